@@ -1,0 +1,53 @@
+package app.database;
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.tally.data.TravelDatabase;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the statement held in __preparedStmtOfDeleteTravelPlans with dateFormat bound at position 1
+ * and alertsEnabled at position 2.
+ */
+public final class TwoStringUpdateCallable implements Callable {
+   public final TravelDaoImpl dao;
+   public final String dateFormat;
+   public final String alertsEnabled;
+
+   public TwoStringUpdateCallable(TravelDaoImpl dao, String dateFormat, String alertsEnabled) {
+      this.dao = dao;
+      this.dateFormat = dateFormat;
+      this.alertsEnabled = alertsEnabled;
+   }
+
+   @Override
+   public final Object call() {
+      TravelDaoImpl dao = this.dao;
+      SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteTravelPlans;
+      TravelDatabase _db = dao.__db;
+      // The statement is acquired and bound before the transaction. The outer finally releases it
+      // even if beginning the transaction or the update throws.
+      SupportSQLiteStatement _stmt = preparedStatement.acquire();
+      _stmt.bindString(1, this.dateFormat);
+      _stmt.bindString(2, this.alertsEnabled);
+
+      try {
+         _db.beginTransaction();
+
+         try {
+            _stmt.executeUpdateDelete();
+            _db.setTransactionSuccessful();
+         } finally {
+            _db.endTransaction();
+         }
+      } finally {
+         preparedStatement.release(_stmt);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

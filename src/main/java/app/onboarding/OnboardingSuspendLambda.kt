@@ -1,0 +1,49 @@
+package app.onboarding
+
+import android.content.SharedPreferences
+import androidx.compose.material3.internal.a_2
+import app.database.BackupRepository
+import app.database.TwoStringUpdateCallable
+import app.state.Flag
+import app.storage.QueryRunner
+import app.tally.ui.RepositoryWriteLambda
+import app.tally.ui.TravelViewModel
+
+class OnboardingSuspendLambda(
+    private val arg1: Any,
+    private val arg2: Any?,
+    private val arg3: Any?,
+    private val case: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (case) {
+            0 -> {
+                val clock = arg1 as SystemClock2
+                clock.setValue(arg2)
+                a_2.a(ClockReader(clock, 1), CollectSuspendLambda(arg3 as GateLevelFilter, clock))
+            }
+            1 -> {
+                val repository = (arg1 as TravelViewModel).repository
+                // This runs the class again with case 3, which writes through the DAO.
+                repository.write(OnboardingSuspendLambda(repository, arg2 as String, arg3 as String, 3))
+            }
+            2 -> {
+                val viewModel = arg1 as TravelViewModel
+                // 540 is used when no settings value is loaded.
+                val warningDays = viewModel.settingsStore.settings.value?.warningDays ?: 540
+                val repository = viewModel.repository
+                repository.write(RepositoryWriteLambda(repository, 14, false, warningDays, 1))
+                // commit writes synchronously. If it returns false, check throws and the flag is
+                // not set.
+                check((arg2 as SharedPreferences).edit().putBoolean("onboardingComplete", true).commit())
+                (arg3 as Flag).value = true
+            }
+            else -> {
+                // This branch handles case 3 and any other value. arg2 and arg3 must be non-null
+                // strings here.
+                val dao = (arg1 as BackupRepository).dao
+                QueryRunner.execute(dao.database, TwoStringUpdateCallable(dao, arg2 as String, arg3 as String))
+            }
+        }
+    }
+}

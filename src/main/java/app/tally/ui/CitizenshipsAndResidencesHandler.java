@@ -1,0 +1,32 @@
+package app.tally.ui;
+
+import java.util.List;
+import q2.Function2;
+import r2.Intrinsics;
+import d2.Unit;
+
+/**
+ * Two-argument callback that passes both selected lists to the view model in one ListSyncJob
+ * dispatch.
+ */
+public final class CitizenshipsAndResidencesHandler implements Function2 {
+    public final TravelViewModel viewModel;
+
+    public CitizenshipsAndResidencesHandler(TravelViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object selectedCitizenships, Object selectedResidences) {
+        final List citizenships = (List) selectedCitizenships;
+        final List residences = (List) selectedResidences;
+        // Both lists must be non-null. The checks throw before anything is dispatched.
+        Intrinsics.checkNotNullParameter(citizenships, "citizenships");
+        Intrinsics.checkNotNullParameter(residences, "residences");
+        TravelViewModel viewModel = this.viewModel;
+        // getClass throws if viewModel is null, before the job is built.
+        viewModel.getClass();
+        viewModel.dispatch(new ListSyncJob(viewModel, citizenships, residences, null, null));
+        return Unit.INSTANCE;
+    }
+}

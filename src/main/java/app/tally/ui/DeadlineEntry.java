@@ -1,0 +1,22 @@
+package app.tally.ui;
+
+import java.time.LocalDate;
+
+/**
+ * Common view of a deadline entry. ReturnDeadline implements it.
+ */
+public interface DeadlineEntry {
+    String getCountryCode();
+
+    LocalDate getDate();
+
+    long getDaysUntil();
+
+    String getKey();
+
+    DeadlineStatus getStatus();
+
+    boolean isResolved();
+
+    DeadlineDisplay toDisplayModel();
+}

@@ -1,0 +1,34 @@
+package app.tally.ui
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun ExportTask(
+   each: suspend (String, CharArray) -> String,
+   start: String,
+   password: CharArray,
+   exportSubject: String,
+   message: String,
+   scope: CoroutineScope,
+   snackbarHostState: SnackbarHostState,
+   recovery: String,
+   context: Context
+) {
+   try {
+      // The inner try picks the fallback text. The outer finally still wipes the password if the
+      // fallback launch itself throws.
+      try {
+         // The returned text becomes the message. On failure the fallback depends on whether start
+         // is "export".
+         val type: String = each(start, password)
+         launchTask(scope, snackbarHostState, recovery, context, type)
+      } catch (e: Exception) {
+         // Fall back to the fixed text for the chosen action
+         launchTask(scope, snackbarHostState, recovery, context, if (start == "export") exportSubject else message)
+      }
+   } finally {
+      // The password is wiped whatever the outcome
+      password.fill('\u0000')
+   }
+}

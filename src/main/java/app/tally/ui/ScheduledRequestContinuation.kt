@@ -1,0 +1,24 @@
+package app.tally.ui
+
+import app.database.RepositoryIdTask
+
+class ScheduledRequestContinuation(
+    private val tag: Int,
+    private val state: TravelViewModel,
+    private val intervalMillis: Long,
+) : suspend () -> Unit {
+    /**
+     * Tags 0 to 3 pass through unchanged. Any other value, including negatives, is sent as 4, so
+     * tag 9 behaves like tag 4.
+     */
+    override suspend fun invoke() {
+        val repository = state.repository
+        when (tag) {
+            0 -> repository.runTask(RepositoryIdTask(repository, intervalMillis, null, 0))
+            1 -> repository.runTask(RepositoryIdTask(repository, intervalMillis, null, 1))
+            2 -> repository.runTask(RepositoryIdTask(repository, intervalMillis, null, 2))
+            3 -> repository.runTask(RepositoryIdTask(repository, intervalMillis, null, 3))
+            else -> repository.runTask(RepositoryIdTask(repository, intervalMillis, null, 4))
+        }
+    }
+}

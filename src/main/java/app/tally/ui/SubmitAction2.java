@@ -1,0 +1,77 @@
+package app.tally.ui;
+
+import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import app.onboarding.OnboardingSuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * classId 0 dispatches a TravelViewModelTask and shows a message. classId 1 switches the rule's
+ * test. Slots are reused across the two: $diagnostics holds a String or a RuleDisplay, $dueNow
+ * holds snackbar state or a MutableState, and $context holds a Context or a Function1.
+ */
+public final class SubmitAction2 implements Function0 {
+    public final int $r8$classId;
+    public final TravelViewModel $travelViewModel;
+    public final Object $diagnostics;
+    public final CoroutineScope $scope;
+    public final Object $dueNow;
+    public final Object $context;
+    public final String $sourceId;
+
+    public SubmitAction2(TravelViewModel $travelViewModel, RuleDisplay $diagnostics, CoroutineScope $scope, MutableState $fallbackLabel, Function1 $onSaveCountry, String $sourceId) {
+        this.$r8$classId = 1;
+        this.$travelViewModel = $travelViewModel;
+        this.$diagnostics = $diagnostics;
+        this.$scope = $scope;
+        this.$dueNow = $fallbackLabel;
+        this.$context = $onSaveCountry;
+        this.$sourceId = $sourceId;
+    }
+
+    public SubmitAction2(TravelViewModel $travelViewModel, String $sourceId, CoroutineScope $scope, SnackbarHostState $dueNow, String $completeAfterReturn, Context $context) {
+        this.$r8$classId = 0;
+        this.$travelViewModel = $travelViewModel;
+        this.$sourceId = $sourceId;
+        this.$scope = $scope;
+        this.$dueNow = $dueNow;
+        this.$diagnostics = $completeAfterReturn;
+        this.$context = $context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    TravelViewModel travelViewModel = this.$travelViewModel;
+                    travelViewModel.dispatch(new TravelViewModelTask(travelViewModel, null, 0));
+                    // The message is shown as soon as dispatch returns.
+                    JsonFields.showMessage(this.$scope, (SnackbarHostState) this.$dueNow, (String) this.$diagnostics, (Context) this.$context, this.$sourceId, false, 0, 96);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    MutableState state = (MutableState) this.$dueNow;
+                    // The current test id is read before dispatching, so the dispatched lambda
+                    // receives both the old id and the new one.
+                    String currentTestId = ((RuleScreenState) state.getValue()).rule.test.id;
+                    RuleDisplay display = (RuleDisplay) this.$diagnostics;
+                    String testId = display.rule.test.id;
+                    TravelViewModel travelViewModel = this.$travelViewModel;
+                    Intrinsics.checkNotNullParameter(testId, "testId");
+                    travelViewModel.dispatch(new OnboardingSuspendLambda(travelViewModel, currentTestId, testId, null, 1));
+                    SwitchTestTask task = new SwitchTestTask(travelViewModel, (Function1) this.$context, this.$sourceId, display, state, null);
+                    // The follow-up runs on scope, and this returns without waiting for it.
+                    BuildersKt.launch$default(this.$scope, null, 0, task, 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}
