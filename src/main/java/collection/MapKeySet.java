@@ -1,6 +1,5 @@
 package collection;
 
-import counter.Sentinel;
 
 import java.util.Iterator;
 

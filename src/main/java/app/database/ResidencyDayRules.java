@@ -47,13 +47,13 @@ public final class ResidencyDayRules {
                     java.util.Collections.emptyList(),
                     "The installed rule dataset could not be verified. Presence totals remain available.",
                     datasetVersion,
-                    profile.getProfileVersion()
+                    profile.profileVersion
             );
         }
-        java.util.List<TaxRule> activeRules = profile.getTests();
-        String countryCode = profile.getCode();
+        java.util.List<TaxRule> activeRules = profile.tests;
+        String countryCode = profile.code;
         java.util.Set<String> citizenships = profileInput.citizenships;
-        ReviewStatus status = profile.getStatus();
+        ReviewStatus status = profile.status;
         // Profiles that are not verified list each applicable rule with the raw day count. Reached
         // is always null, so nothing is concluded.
         if (status != ReviewStatus.VERIFIED) {
@@ -85,7 +85,7 @@ public final class ResidencyDayRules {
                     case NEEDS_REVIEW -> "Needs review";
                     case DELEGATED -> "Delegated";
                     case NOT_RESEARCHED -> "Not researched";
-                    case NO_PIT -> "No personal income tax";
+                    case NO_PERSONAL_INCOME_TAX -> "No personal income tax";
                     case NOT_APPLICABLE -> "Not applicable";
                 };
                 results.add(new BuiltInRuleResult(
@@ -94,14 +94,14 @@ public final class ResidencyDayRules {
                         null,
                         days + " days recorded." + conditionNote + " The researched test uses " + threshold
                                 + ". Not calculated. Profile status: " + statusLabel + ".",
-                        answer
+                        answer, 0
                 ));
             }
             java.util.ArrayList<BuiltInRuleResult> ruleResults = addRuleContext(
-                    datasetVersion, profile.getProfileVersion(), results);
+                    datasetVersion, profile.profileVersion, results);
             String message = switch (status) {
                 case NEEDS_REVIEW -> "Automatic calculation is unavailable until this profile receives independent source review.";
-                case NO_PIT -> "The dataset records no personal income tax here. Tally does not calculate a tax-status threshold.";
+                case NO_PERSONAL_INCOME_TAX -> "The dataset records no personal income tax here. Tally does not calculate a tax-status threshold.";
                 case DELEGATED -> "This jurisdiction is delegated to another tax system. Automatic calculation is unavailable until that relationship is independently reviewed.";
                 case NOT_APPLICABLE -> "The dataset marks this profile as not applicable; presence days only are shown.";
                 case NOT_RESEARCHED -> "This country is indexed, but no researched profile is installed.";
@@ -112,7 +112,7 @@ public final class ResidencyDayRules {
                     ruleResults,
                     message,
                     datasetVersion,
-                    profile.getProfileVersion()
+                    profile.profileVersion
             );
         }
 
@@ -290,13 +290,13 @@ public final class ResidencyDayRules {
                 case NOT_MET -> null;
                 case UNANSWERED -> new BuiltInRuleResult(rule, null, null,
                         "Add citizenship to choose the applicable day-count test.",
-                        ConditionAnswer.UNANSWERED);
+                        ConditionAnswer.UNANSWERED, 0);
                 default -> INSTANCE.evaluateTest(profile, rule, visits, asOf, profileInput);
             };
             if (result != null) results.add(result);
         }
         java.util.ArrayList<BuiltInRuleResult> ruleResults = addRuleContext(
-                datasetVersion, profile.getProfileVersion(), results);
+                datasetVersion, profile.profileVersion, results);
         // Reached here means at least one rule produced a calculated true or false, not that any
         // threshold was met. Results left at null (unanswered, unsupported, lower-bound misses) do
         // not count.
@@ -305,10 +305,10 @@ public final class ResidencyDayRules {
         String message = activeRules.isEmpty()
                 ? "This verified profile records no statutory day-count test. Presence days are shown without a tax-status conclusion."
                 : reached
-                ? "Profile-aware day arithmetic from dataset " + datasetVersion + ", profile " + profile.getProfileVersion() + "."
+                ? "Profile-aware day arithmetic from dataset " + datasetVersion + ", profile " + profile.profileVersion + "."
                 : "This verified profile needs inputs or an algorithm Tally cannot infer from recorded data. No automatic conclusion is shown.";
         return new ProfileEvaluation(reached, ruleResults, message, datasetVersion,
-                profile.getProfileVersion());
+                profile.profileVersion);
     }
 
     public static int maxDaysInWindow(
@@ -351,7 +351,7 @@ public final class ResidencyDayRules {
      * missing.
      */
     private static BuiltInRuleResult notEvaluated(TaxRule rule, String explanation) {
-        return new BuiltInRuleResult(rule, null, null, explanation, ConditionAnswer.MET);
+        return new BuiltInRuleResult(rule, null, null, explanation, ConditionAnswer.MET, 0);
     }
 
     /**
@@ -365,13 +365,14 @@ public final class ResidencyDayRules {
         java.util.ArrayList<BuiltInRuleResult> contextualized = new java.util.ArrayList<>(results.size());
         for (BuiltInRuleResult result : results) {
             contextualized.add(new BuiltInRuleResult(
-                    result.rule,
-                    result.remaining,
+                    result.test,
+                    result.countedValue,
                     result.reached,
                     result.explanation,
-                    result.answer,
+                    result.inputState,
                     datasetVersion,
-                    profileVersion
+                    profileVersion,
+                    result.daysLeft
             ));
         }
         return contextualized;
@@ -412,7 +413,8 @@ public final class ResidencyDayRules {
                 reached,
                 days + " days recorded" + location + ". This " + (reached ? "meets" : "does not meet")
                         + " the test threshold of "
-                        + describeThreshold(rule.threshold, rule.comparator) + label + "."
+                        + describeThreshold(rule.threshold, rule.comparator) + label + ".",
+                ConditionAnswer.MET, 0
         );
     }
 
@@ -520,7 +522,7 @@ public final class ResidencyDayRules {
         }
         // Overlapping visits would otherwise count the same date twice.
         java.util.Set<LocalDate> presentDays = new java.util.HashSet<>(days);
-        String taxYearStart = profile.getTaxYearStart();
+        String taxYearStart = profile.taxYearStart;
 
         // This is checked before the switch because the rolling branches unbox windowDays in
         // arithmetic, and a null would throw.
@@ -573,7 +575,7 @@ public final class ResidencyDayRules {
                             + " is preserved but not evaluated by this version.");
                 }
                 yield switch (window) {
-                    case FIRST_DAYS, ANY_CONSECUTIVE_12M -> {
+                    case ANY_CONSECUTIVE_12M, ANY_CONSECUTIVE_365D -> {
                         java.util.List<LocalDate> sorted = presentDays.stream().sorted().toList();
                         int max = 0;
                         int start = 0;
@@ -589,7 +591,7 @@ public final class ResidencyDayRules {
                         yield evaluateThreshold(rule, max,
                                 "highest recorded " + rule.windowDays + "-day window");
                     }
-                    case FROM_FIRST_ARRIVAL -> {
+                    case FIRST_12M_FROM_ARRIVAL -> {
                         // Uses the earliest entry of any visit, even one later skipped for ending
                         // before its entry. With no visits it falls back to asOf.
                         LocalDate windowStart = visits.stream()
@@ -605,7 +607,7 @@ public final class ResidencyDayRules {
                         yield evaluateThreshold(rule, count,
                                 "first " + rule.windowDays + " days from arrival");
                     }
-                    case CALENDAR_YEAR_ROLLING -> {
+                    case ANY_12M_ENDING_IN_CALENDAR_YEAR -> {
                         // These are starts of windows that end between 1 January of the asOf year
                         // and asOf. For 183 days in 2024, the first start is 2023-07-03, and that
                         // window ends on 2024-01-01.
@@ -617,7 +619,7 @@ public final class ResidencyDayRules {
                         yield evaluateThreshold(rule, max,
                                 "highest recorded " + rule.windowDays + "-day window ending in the calendar year");
                     }
-                    case TAX_YEAR_ROLLING -> {
+                    case ANY_12M_ENDING_IN_TAX_YEAR -> {
                         LocalDate start = taxYearRange(taxYearStart, asOf).getFirst();
                         LocalDate firstAllowedStart = start.minusDays(rule.windowDays - 1L);
                         LocalDate lastAllowedStart = asOf.minusDays(rule.windowDays - 1L);
@@ -626,7 +628,7 @@ public final class ResidencyDayRules {
                         yield evaluateThreshold(rule, max,
                                 "highest recorded " + rule.windowDays + "-day window ending in the tax year");
                     }
-                    case IN_OR_OUT_PRORATED -> {
+                    case ANY_12M_STARTING_OR_ENDING_IN_TAX_YEAR -> {
                         LocalDate start = taxYearRange(taxYearStart, asOf).getFirst();
                         // These are windows starting in the tax year. They may run past asOf, but
                         // no day after asOf is present.
@@ -645,7 +647,7 @@ public final class ResidencyDayRules {
                                 "highest recorded " + rule.windowDays
                                         + "-day window starting or ending in the tax year");
                     }
-                    case UNDOCUMENTED_PRESENCE, BANKING_YEAR -> {
+                    case ANY_365D_INCLUDING_A_DAY_OF_THE_INCOME_YEAR, MAX_OVER_TAX_YEAR -> {
                         Pair<LocalDate, LocalDate> range = taxYearRange(taxYearStart, asOf);
                         // Every window start from one whose end touches the tax year's first day
                         // up to asOf, so each window overlaps the tax year.
@@ -678,7 +680,7 @@ public final class ResidencyDayRules {
                 if (rule.currentYearMin != null && current[0] < rule.currentYearMin) {
                     yield new BuiltInRuleResult(rule, String.valueOf(current[0]), false,
                             "Current year has " + current[0] + " days; "
-                                    + rule.currentYearMin + " are required before this weighted test can be met.");
+                                    + rule.currentYearMin + " are required before this weighted test can be met.", ConditionAnswer.MET, 0);
                 }
                 // Sixths of a day: current year counts fully, the previous year a third, the one before a sixth.
                 int weighted = current[0] * 6 + current[1] * 2 + current[2];
@@ -701,7 +703,7 @@ public final class ResidencyDayRules {
                         + (weighted % 6 == 0 ? "0" : weighted % 6) + "/6";
                 yield new BuiltInRuleResult(rule, displayed, reached,
                         "Exact weighted presence is " + weighted
-                                + "/6 days; floating-point arithmetic was not used.");
+                                + "/6 days; floating-point arithmetic was not used.", ConditionAnswer.MET, 0);
             }
             case "MULTI_YEAR" -> {
                 if (rule.years == null) {
@@ -758,7 +760,7 @@ public final class ResidencyDayRules {
                 if (rule.currentYearMin != null && currentYearDays < rule.currentYearMin) {
                     yield new BuiltInRuleResult(rule, String.valueOf(counts.stream().mapToInt(Integer::intValue).sum()), false,
                             "Current period has " + currentYearDays + " days; the required current-period minimum is "
-                                    + rule.currentYearMin + ".");
+                                    + rule.currentYearMin + ".", ConditionAnswer.MET, 0);
                 }
 
                 MatchMode mode;
@@ -781,7 +783,7 @@ public final class ResidencyDayRules {
                         (switch (mode) {
                             case ALL -> "Every period must reach " + rule.perYearMin + " days.";
                             case ANY -> "At least one period must reach " + rule.perYearMin + " days.";
-                        }) + " The requirement is not met.");
+                        }) + " The requirement is not met.", ConditionAnswer.MET, 0);
                 int total = counts.stream().mapToInt(Integer::intValue).sum();
                 String scope = rule.historyOnly
                         ? rule.years + " preceding tax years"
@@ -867,7 +869,7 @@ public final class ResidencyDayRules {
                 String scope = rule.limitToTaxYear ? " The period containing the evaluation date was checked." : "";
                 // The remaining field carries the month period here, not a day count.
                 yield new BuiltInRuleResult(rule, rule.months + " calendar months", reached,
-                        "Calendar-month arithmetic was used; a derived day approximation was not used to evaluate this test." + scope);
+                        "Calendar-month arithmetic was used; a derived day approximation was not used to evaluate this test." + scope, ConditionAnswer.MET, 0);
             }
             default -> {
                 String name = rule.name == null ? "This test" : rule.name;
@@ -881,15 +883,15 @@ public final class ResidencyDayRules {
         // is.
         if (rule.lowerBoundReason != null) {
             if (Boolean.TRUE.equals(result.reached)) {
-                result = new BuiltInRuleResult(result.rule, result.remaining, result.reached,
+                result = new BuiltInRuleResult(result.test, result.countedValue, result.reached,
                         result.explanation + " Recorded days are a lower bound and already meet"
                                 + " the threshold. " + rule.lowerBoundReason,
-                        result.answer, result.datasetVersion, result.profileVersion);
+                        result.inputState, result.datasetVersion, result.profileVersion, result.daysLeft);
             } else if (Boolean.FALSE.equals(result.reached)) {
-                result = new BuiltInRuleResult(result.rule, result.remaining, null,
+                result = new BuiltInRuleResult(result.test, result.countedValue, null,
                         result.explanation + " Recorded presence is a lower bound. "
                                 + rule.lowerBoundReason + " A not-reached result cannot be calculated safely.",
-                        result.answer, result.datasetVersion, result.profileVersion);
+                        result.inputState, result.datasetVersion, result.profileVersion, result.daysLeft);
             }
         }
         if (rule.conjunctiveWith == null) return result;
@@ -897,15 +899,15 @@ public final class ResidencyDayRules {
         // The declared condition is applied after the day test. NOT_MET forces reached to false
         // even when the threshold was met, and UNANSWERED forces it to null.
         return switch (answer) {
-            case MET -> new BuiltInRuleResult(result.rule, result.remaining, result.reached,
+            case MET -> new BuiltInRuleResult(result.test, result.countedValue, result.reached,
                     "The declared condition is met. " + result.explanation, answer,
-                    result.datasetVersion, result.profileVersion);
-            case NOT_MET -> new BuiltInRuleResult(result.rule, result.remaining, false,
+                    result.datasetVersion, result.profileVersion, result.daysLeft);
+            case NOT_MET -> new BuiltInRuleResult(result.test, result.countedValue, false,
                     "The declared condition is not met. " + result.explanation, answer,
-                    result.datasetVersion, result.profileVersion);
-            case UNANSWERED -> new BuiltInRuleResult(result.rule, result.remaining, null,
+                    result.datasetVersion, result.profileVersion, result.daysLeft);
+            case UNANSWERED -> new BuiltInRuleResult(result.test, result.countedValue, null,
                     "Add the requested country facts to evaluate this test. " + result.explanation, answer,
-                    result.datasetVersion, result.profileVersion);
+                    result.datasetVersion, result.profileVersion, result.daysLeft);
         };
     }
 }

@@ -67,7 +67,7 @@ public abstract class RuleOverrides {
                 }
                 Integer thresholdDays = override.thresholdDays;
                 if (thresholdDays == null) {
-                    thresholdDays = test.thresholdDays;
+                    thresholdDays = test.threshold;
                 }
                 // CALENDAR_YEAR drops the window. ROLLING_DAYS takes only the override's window,
                 // which validation has already made positive. A null period uses the override's
@@ -82,15 +82,15 @@ public abstract class RuleOverrides {
                 }
                 // A null boundary flag falls back to the test's flag.
                 Boolean countEntry = override.countEntry;
-                boolean entry = countEntry != null ? countEntry.booleanValue() : test.countEntry;
+                boolean entry = countEntry != null ? countEntry.booleanValue() : test.arrivalDayCounts;
                 Boolean countExit = override.countExit;
-                boolean exit = countExit != null ? countExit.booleanValue() : test.countExit;
-                test = TaxRule.copy$default(test, kind, comparator, thresholdDays, windowDays, null, entry, exit, null,
+                boolean exit = countExit != null ? countExit.booleanValue() : test.departureDayCounts;
+                test = TaxRule.copy(test, kind, comparator, thresholdDays, windowDays, null, entry, exit, null,
                         121634785);
                 // This is checked again after merging because validateOverride only rejects two
                 // explicit FALSE flags. An override with countEntry false and countExit null, on a
                 // test whose countExit is false, still fails here.
-                if (!test.countEntry && !test.countExit) {
+                if (!test.arrivalDayCounts && !test.departureDayCounts) {
                     throw new IllegalArgumentException("At least one boundary day must count");
                 }
             }

@@ -4,7 +4,6 @@ import app.database.DocumentType;
 import app.database.PersonalDocumentEntity;
 import app.database.TravelPlanEntity;
 import app.database.VisitEntity;
-import app.tally.ui.AppScreens;
 import app.tally.ui.JsonFields;
 
 import java.time.LocalDate;
@@ -67,7 +66,7 @@ public final class JsonRecordParser implements c_2 {
                 // The exit date is optional, but when present it must be exactly one day earlier.
                 // A date on the 10th accepts only the 9th; the 8th and the 10th are both refused.
                 if (exitDate != null && !j_2.a(exitDate, day.minusDays(1L))) {
-                    AppScreens.throwInvalid("\"previous_country_exit_date\" must be the calendar day before \"date\"");
+                    JsonFields.importFailure("\"previous_country_exit_date\" must be the calendar day before \"date\"");
                     throw null;
                 }
                 String countryCode = JsonFields.countryCode(value, countryCodes);
@@ -101,7 +100,7 @@ public final class JsonRecordParser implements c_2 {
                     // An absent time is allowed and stores null, but a present, malformed time
                     // rejects the whole record.
                     if (num == null) {
-                        AppScreens.throwInvalid("\"time\" must be a local 24-hour HH:MM value, not \"" + time + "\"");
+                        JsonFields.importFailure("\"time\" must be a local 24-hour HH:MM value, not \"" + time + "\"");
                         throw null;
                     }
                 }
@@ -123,7 +122,7 @@ public final class JsonRecordParser implements c_2 {
                 }
                 // An exit on the entry day passes; only an exit strictly before entry fails.
                 if (exitDate != null && exitDate.compareTo(entryDate) < 0) {
-                    AppScreens.throwInvalid("\"exit_date\" " + exitDate + " is before \"entry_date\" " + entryDate);
+                    JsonFields.importFailure("\"exit_date\" " + exitDate + " is before \"entry_date\" " + entryDate);
                     throw null;
                 }
                 String countryCode2 = JsonFields.countryCode(value2, countryCodes);
@@ -156,7 +155,7 @@ public final class JsonRecordParser implements c_2 {
                         documentType = DocumentType.PASSPORT;
                         break;
                     default:
-                        AppScreens.throwInvalid("\"type\" must be passport, national_id, driver_license or other, not \"" + type + "\"");
+                        JsonFields.importFailure("\"type\" must be passport, national_id, driver_license or other, not \"" + type + "\"");
                         throw null;
                 }
                 String validFromValue = JsonFields.optionalString(value3, "valid_from");
@@ -165,7 +164,7 @@ public final class JsonRecordParser implements c_2 {
                 LocalDate validFrom = validFromValue != null ? JsonFields.parseDate("valid_from", validFromValue) : null;
                 LocalDate validUntil = JsonFields.parseDate("valid_until", JsonFields.requireString(value3, "valid_until"));
                 if (validFrom != null && validUntil.compareTo(validFrom) < 0) {
-                    AppScreens.throwInvalid("\"valid_until\" " + validUntil + " is before \"valid_from\" " + validFrom);
+                    JsonFields.importFailure("\"valid_until\" " + validUntil + " is before \"valid_from\" " + validFrom);
                     throw null;
                 }
                 String name = documentType.name();
@@ -174,18 +173,18 @@ public final class JsonRecordParser implements c_2 {
                 // whitespace therefore counts toward the limit, while the blank check runs on the
                 // result.
                 if (label.length() > 80) {
-                    AppScreens.throwInvalid("\"label\" is longer than 80 characters");
+                    JsonFields.importFailure("\"label\" is longer than 80 characters");
                     throw null;
                 }
                 String trimmedLabel = g_2.D(label).toString();
                 if (g_2.w(trimmedLabel)) {
-                    AppScreens.throwInvalid("\"label\" must not be blank");
+                    JsonFields.importFailure("\"label\" must not be blank");
                     throw null;
                 }
                 String issuingCountry = JsonFields.optionalString(value3, "issuing_country_code");
                 if (issuingCountry != null) {
                     if (!countryCodes.contains(issuingCountry)) {
-                        AppScreens.throwInvalid("unknown \"issuing_country_code\" \"" + issuingCountry + "\"");
+                        JsonFields.importFailure("unknown \"issuing_country_code\" \"" + issuingCountry + "\"");
                         throw null;
                     }
                 } else {
@@ -206,7 +205,7 @@ public final class JsonRecordParser implements c_2 {
                     // accepted range is 0 to 730, and 731 is refused.
                     int intValue4 = number.intValue();
                     if (intValue4 < 0 || intValue4 >= 731) {
-                        AppScreens.throwInvalid("\"warning_days\" must be between 0 and 730, not " + intValue4);
+                        JsonFields.importFailure("\"warning_days\" must be between 0 and 730, not " + intValue4);
                         throw null;
                     }
                     intValue3 = number.intValue();
@@ -217,7 +216,7 @@ public final class JsonRecordParser implements c_2 {
                 String nationality = JsonFields.optionalString(value3, "nationality_country_code");
                 if (nationality != null) {
                     if (!countryCodes.contains(nationality)) {
-                        AppScreens.throwInvalid("unknown \"nationality_country_code\" \"" + nationality);
+                        JsonFields.importFailure("unknown \"nationality_country_code\" \"" + nationality);
                         throw null;
                     }
                 } else {
@@ -249,11 +248,11 @@ public final class JsonRecordParser implements c_2 {
                 // A departure date on its own is refused; an arrival on its own, or neither date,
                 // is accepted.
                 if (departure != null && arrival == null) {
-                    AppScreens.throwInvalid("\"departure_date\" requires \"arrival_date");
+                    JsonFields.importFailure("\"departure_date\" requires \"arrival_date");
                     throw null;
                 }
                 if (arrival != null && departure != null && departure.compareTo(arrival) < 0) {
-                    AppScreens.throwInvalid("\"departure_date\" is before \"arrival_date");
+                    JsonFields.importFailure("\"departure_date\" is before \"arrival_date");
                     throw null;
                 }
                 String countryCode3 = JsonFields.countryCode(value4, countryCodes);

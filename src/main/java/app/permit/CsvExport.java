@@ -104,7 +104,7 @@ public final class CsvExport {
         }
         // The ten header columns match the ten cells in each row.
         StringBuilder sb = new StringBuilder("record_type,country_code,country,arrival_date,departure_date,crossing_time,place,trip,purpose,note\n");
-        Iterator visitIterator = e2.m_2.F0(visits, new ImportPreview(5)).iterator();
+        Iterator visitIterator = e2.m_2.F0(visits, new CandidateComparator(5)).iterator();
         while (visitIterator.hasNext()) {
             VisitEntity visitEntity = (VisitEntity) visitIterator.next();
             Number minuteOfDay = visitEntity.crossingMinuteOfDay;

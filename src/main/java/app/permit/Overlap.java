@@ -3,7 +3,7 @@ package app.permit;
 /**
  * Flags a visit by id; two instances are equal exactly when their visitId matches.
  */
-public final class Overlap implements DatasetStatus {
+public final class Overlap implements OverlapResult {
 
     public final long visitId;
 

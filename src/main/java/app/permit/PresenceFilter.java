@@ -31,14 +31,14 @@ public final class PresenceFilter implements q2.c_2 {
                     d2.g_2 pair = (d2.g_2) o;
                     String countryCode = (String) pair.e;
                     LocalDate countedDate = (LocalDate) pair.f;
-                    Object accessionDates = CountingRule.accessionDates;
+                    Object accessionDates = ZoneEvaluator.accessionDates;
                     // Only the zone with id "schengen" applies accession dates; in every other
                     // zone each date counts.
                     boolean isSchengen = zone.id.equals("schengen");
                     boolean counted = true;
                     if (isSchengen) {
                         // Days before a country's accession date don't count
-                        LocalDate accession = (LocalDate) ((Map) CountingRule.accessionDates).get(countryCode);
+                        LocalDate accession = (LocalDate) ((Map) ZoneEvaluator.accessionDates).get(countryCode);
                         // A country without an accession date falls back to LocalDate.MIN, so all
                         // its dates count. The accession day itself counts.
                         counted = !countedDate.isBefore(accession == null ? LocalDate.MIN : accession);

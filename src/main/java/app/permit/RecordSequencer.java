@@ -1,7 +1,7 @@
 package app.permit;
 
 import app.tally.ui.SortKeyComparator;
-import ordering.SelectorComparator;
+import app.tally.focus.SelectorComparator;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.visa;
 import app.tally.focus.SelectorComparator;
 
 import app.tally.ui.AppScreens;
-import app.tally.ui.FieldMapper;
+import app.database.PipelineStep;
 import app.tally.ui.SortKeyComparator;
 
 import app.database.CountryEntry;
@@ -127,10 +127,10 @@ public abstract class SnapshotValidator {
         Object ruleOverrides = snapshot.ruleOverrides;
         for (Object ruleOverride : (Iterable) ruleOverrides) {
             RuleOverrideEntity overrideEntity = (RuleOverrideEntity) ruleOverride;
-            String ruleKey = overrideEntity.ruleKey;
-            // Overrides have no ID; repeats are judged on g_2 values built from ruleKey and
-            // fieldName.
-            if (overrideKeys.add(new g_2(ruleKey, overrideEntity.fieldName))) {
+            String ruleKey = overrideEntity.countryCode;
+            // Overrides have no ID; repeats are judged on g_2 values built from countryCode and
+            // testId.
+            if (overrideKeys.add(new g_2(ruleKey, overrideEntity.testId))) {
                 distinctOverrides.add(ruleOverride);
             }
         }
@@ -184,7 +184,7 @@ public abstract class SnapshotValidator {
                 visits,
                 new SortKeyComparator(
                         new SortKeyComparator(
-                                new SelectorComparator(12, new FieldMapper(29)),
+                                new SelectorComparator(12, new PipelineStep(13)),
                                 CrossingMinuteOfDayProperty.CROSSING_MINUTE_OF_DAY, 3),
                         IdProperty.ID, 4));
         // Visits accepted so far. Each visit is checked for overlap only against earlier ones in

@@ -2,8 +2,7 @@ package app.tally.ui;
 
 import app.database.Country;
 import app.database.SortByKey;
-import app.tally.focus.DelegatingComparator;
-import app.widgets.ThrowOnFailure;
+import app.tally.focus.SelectorComparator;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -44,7 +43,7 @@ public final class SortKeyComparator implements Comparator {
                     if (second == null) {
                         second = 0;
                     }
-                    result = ThrowOnFailure.compareValues(first, second);
+                    result = app.widgets.H_2.p(first, second);
                 } else {
                     result = compare;
                 }
@@ -56,7 +55,7 @@ public final class SortKeyComparator implements Comparator {
                     Map map2 = (LinkedHashMap) this.keys;
                     // Codes found in the map rank 0 and missing ones rank 1, so on a tie listed
                     // countries come before unlisted ones.
-                    result = ThrowOnFailure.compareValues(Integer.valueOf(map2.containsKey(code) ? 0 : 1),
+                    result = app.widgets.H_2.p(Integer.valueOf(map2.containsKey(code) ? 0 : 1),
                             Integer.valueOf(map2.containsKey(((Country) ((d2.g_2) obj2).f).code) ? 0 : 1));
                 } else {
                     result = compare2;
@@ -77,13 +76,13 @@ public final class SortKeyComparator implements Comparator {
                     if (second3 == null) {
                         second3 = Integer.MAX_VALUE;
                     }
-                    result = ThrowOnFailure.compareValues(first3, second3);
+                    result = app.widgets.H_2.p(first3, second3);
                 } else {
                     result = compare3;
                 }
                 return result;
             case 3:
-                int compare4 = ((DelegatingComparator) this.delegate).compare(obj, obj2);
+                int compare4 = ((SelectorComparator) this.delegate).compare(obj, obj2);
                 if (compare4 == 0) {
                     o_2 selector = (o_2) this.keys;
                     Integer first4 = (Integer) selector.l(obj);
@@ -95,7 +94,7 @@ public final class SortKeyComparator implements Comparator {
                     if (second4 == null) {
                         second4 = 1440;
                     }
-                    result = ThrowOnFailure.compareValues(first4, second4);
+                    result = app.widgets.H_2.p(first4, second4);
                 } else {
                     result = compare4;
                 }
@@ -106,7 +105,7 @@ public final class SortKeyComparator implements Comparator {
                 int compare5 = ((SortKeyComparator) this.delegate).compare(obj, obj2);
                 if (compare5 == 0) {
                     o_2 selector2 = (o_2) this.keys;
-                    result = ThrowOnFailure.compareValues((Comparable) selector2.l(obj), (Comparable) selector2.l(obj2));
+                    result = app.widgets.H_2.p((Comparable) selector2.l(obj), (Comparable) selector2.l(obj2));
                 } else {
                     result = compare5;
                 }

@@ -1,0 +1,5 @@
+// kotlinx.coroutines.Job under the name the project gives it.
+package coroutines;
+
+public interface Job extends kotlinx.coroutines.Job {
+}

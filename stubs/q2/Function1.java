@@ -1,0 +1,5 @@
+// Kotlin's kotlin.jvm.functions.Function1 under the name the project gives it (raw, invoke kept its name).
+package q2;
+
+public interface Function1 extends d2.c_2, kotlin.jvm.functions.Function1 {
+}
