@@ -14,5 +14,5 @@ public final class LoaderViewModel extends ViewModel {
         }
     };
 
-    public final collection.SparseArrayCompat<Object> loaders = new collection.SparseArrayCompat<>();
+    public final collection.SparseArrayCompat loaders = new collection.SparseArrayCompat();
 }
