@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable;
 import java.lang.invoke.MethodHandle;
 
 public final class u_2 {
-    private static final MethodHandle LOOKUP = P.M3.s(FontScaleConverterTable.class, "access$lookupAndInterpolate",
+    private static final MethodHandle LOOKUP = P.M3.s(FontScaleConverterTable.Companion.class, "access$lookupAndInterpolate",
             float.class, FontScaleConverterTable.Companion.class, float.class, float[].class, float[].class);
 
     /** R8's class id. */

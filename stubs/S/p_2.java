@@ -36,13 +36,13 @@ public final class p_2 implements Composer, runtime.Composer, W {
     private static final WeakHashMap<Composer, WeakReference<p_2>> CACHE = new WeakHashMap<>();
     private static final ThreadLocal<WeakReference<p_2>> LAST = new ThreadLocal<>();
     /** Stub classes that register hooks in their static initialiser; loaded before the first wrap. */
-    private static final String[] HOOKED = {"A.B_2", "A.b0_2", "androidx.compose.foundation.lazy.a_2", "B.j_2"};
+    private static final String[] HOOKED = {"e0.UiWrap"};
 
     static {
         for (String name : HOOKED) {
             try {
                 Class.forName(name, true, p_2.class.getClassLoader());
-            } catch (ClassNotFoundException ignored) {
+            } catch (ClassNotFoundException | LinkageError ignored) {
                 // that stub is not there (yet)
             }
         }

@@ -1,12 +1,11 @@
 package biometric;
 
-import app.widgets.A_2;
-import app.widgets.H_2;
-
 import android.security.keystore.KeyGenParameterSpec;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -30,7 +29,7 @@ import javax.crypto.SecretKey;
  * SQLite file headers.
  */
 public final class KeyStoreHelper {
-  public static final KeyStoreHelper instance = new KeyStoreHelper();
+  public static final KeyStoreHelper INSTANCE = new KeyStoreHelper();
 
   public static final SecretKey getOrCreateWrapKey()
       throws IOException,
@@ -62,7 +61,7 @@ public final class KeyStoreHelper {
   }
 
   /** Reads the file header from the stream, closes it, and reports whether it is SQLite's. */
-  public static final boolean isSqliteFile(DataInputStream stream) {
+  public static final boolean isPlainDatabase(DataInputStream stream) {
     boolean matches;
     try {
       byte[] header =
@@ -74,17 +73,17 @@ public final class KeyStoreHelper {
         stream.readFully(buffer);
         outcome = Unit.INSTANCE;
       } catch (Throwable e) {
-        outcome = H_2.t(e);
+        outcome = ResultKt.createFailure(e);
       }
       matches = !(outcome instanceof Result.Failure) && Arrays.equals(buffer, header);
     } catch (Throwable e) {
       try {
         throw e;
       } finally {
-        A_2.l(stream, e);
+        CloseableKt.closeFinally(stream, e);
       }
     }
-    A_2.l(stream, null);
+    CloseableKt.closeFinally(stream, null);
     return matches;
   }
 }

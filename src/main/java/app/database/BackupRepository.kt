@@ -3,7 +3,6 @@ package app.database
 import app.importing.ImportSummary
 import app.importing.JsonRecordParser
 import app.permit.PeriodType
-import app.tally.focus.Gate
 import app.tally.ui.importFailure
 import app.tally.ui.optionalBoolean
 import app.tally.ui.optionalInt
@@ -23,6 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import java.time.Clock
 import java.time.LocalDate
 import java.util.Base64
 import javax.crypto.Cipher
@@ -30,14 +30,14 @@ import javax.crypto.spec.GCMParameterSpec
 
 /**
  * Backup export and import, plain-file import and traveller-profile edits over one DAO; each
- * completed write is followed by gate.assertUnlocked().
+ * completed write is followed by gate().
  */
 class BackupRepository(
     val dao: TravelDaoImpl,
     val countryCodes: Set<String>,
-    val gate: Gate,
+    val gate: () -> Unit,
 ) {
-    val clock = AppClock.current
+    val clock: Clock = Clock.systemDefaultZone()
     /**
      * Serializes the read-modify-write of the traveller profile in replaceTravellerProfile and
      * toggleFavoriteCountry, so two concurrent edits cannot overwrite each other's changes.
@@ -51,7 +51,7 @@ class BackupRepository(
         val profile = dao.getTravellerProfile()
         val permits = dao.getPermits()
         val facts = dao.getProfileFacts()
-        val settings = dao.getSettings()
+        val settings = dao.getUserSettings()
         val ruleOverrides = dao.getRuleOverrides()
         val personalDocuments = dao.getPersonalDocuments()
         val travelPlans = dao.getTravelPlans()
@@ -227,16 +227,16 @@ class BackupRepository(
         }
         // All four arrays are fully parsed before anything is written, so a bad record in "plans"
         // stops the import before the crossings are stored.
-        val crossings = json.requireArray("crossings").parseRecords("crossings", JsonRecordParser(codes, 0))
-        val stays = json.requireArray("stays").parseRecords("stays", JsonRecordParser(codes, 1))
-        val documents = json.requireArray("documents").parseRecords("documents", JsonRecordParser(codes, 2))
-        val plans = json.requireArray("plans").parseRecords("plans", JsonRecordParser(codes, 3))
+        val crossings = json.requireArray("crossings").parseRecords<VisitEntity>("crossings", JsonRecordParser(codes, 0))
+        val stays = json.requireArray("stays").parseRecords<VisitEntity>("stays", JsonRecordParser(codes, 1))
+        val documents = json.requireArray("documents").parseRecords<PersonalDocumentEntity>("documents", JsonRecordParser(codes, 2))
+        val plans = json.requireArray("plans").parseRecords<TravelPlanEntity>("plans", JsonRecordParser(codes, 3))
         val total = crossings.size + stays.size + documents.size + plans.size
         // A file whose four arrays are all empty is rejected, as is one with more than 10000
         // records in total.
         if (total !in 1..10000) importFailure("the file must hold between 1 and 10000 records")
         val result = dao.importRecords(crossings, stays, documents, plans)
-        gate.assertUnlocked()
+        gate()
         // Counts come from what the DAO stored, not from what was parsed; rejected records appear
         // only in skipped.
         return ImportSummary(result.crossings.size, result.stays.size, result.documents.size, result.plans.size, result.skipped)
@@ -246,9 +246,16 @@ class BackupRepository(
     suspend fun <T> runWrite(block: suspend () -> T): T {
         // If block throws, the gate is not notified.
         val result = block()
-        gate.assertUnlocked()
+        gate()
         return result
     }
+
+    suspend fun <T> write(block: suspend () -> T): T = runWrite(block)
+
+    suspend fun <T> runTask(block: suspend () -> T): T = runWrite(block)
+
+    /** The repository's current time in milliseconds, stamped on edited records. */
+    fun now(): Long = clock.millis()
 
     suspend fun importEncryptedBackup(content: String, passphrase: CharArray) {
         val salt: ByteArray
@@ -318,13 +325,13 @@ class BackupRepository(
                 require(exit == null || LocalDate.parse(exit) >= LocalDate.parse(entry))
                 VisitEntity(
                     item.getLong("id"), item.getString("countryCode"), entry, exit,
-                    isCrossing = schemaVersion >= 6 && item.optBoolean("isCrossing", false),
-                    crossingMinuteOfDay = if (schemaVersion >= 8) item.optionalInt("crossingMinuteOfDay") else null,
-                    placeName = if (schemaVersion >= 8) item.optString("placeName", "") else "",
-                    note = if (schemaVersion >= 8) item.optString("note", "") else "",
-                    previousCountryExitDate = if (schemaVersion >= 10) item.optionalText("previousCountryExitDate") else null,
-                    tripName = if (schemaVersion >= 11) item.optString("tripName", "") else "",
-                    purpose = if (schemaVersion >= 11) item.optString("purpose", "") else "",
+                    schemaVersion >= 6 && item.optBoolean("isCrossing", false),
+                    if (schemaVersion >= 8) item.optionalInt("crossingMinuteOfDay") else null,
+                    if (schemaVersion >= 8) item.optString("placeName", "") else "",
+                    if (schemaVersion >= 8) item.optString("note", "") else "",
+                    if (schemaVersion >= 10) item.optionalText("previousCountryExitDate") else null,
+                    if (schemaVersion >= 11) item.optString("tripName", "") else "",
+                    if (schemaVersion >= 11) item.optString("purpose", "") else "",
                 )
             }
             val ruleArray = decoded.getJSONArray("rules")
@@ -349,12 +356,12 @@ class BackupRepository(
                     if (schemaVersion >= 2) item.optionalText("retrievedDate") else null,
                     if (schemaVersion >= 2) item.optionalText("effectiveDate") else null,
                     item.getInt("version"),
-                    verified = schemaVersion >= 2 && item.optBoolean("verified", false),
-                    countEntry = schemaVersion < 3 || item.optBoolean("countEntry", true),
-                    countExit = schemaVersion < 3 || item.optBoolean("countExit", true),
-                    warningDays = if (schemaVersion >= 3) item.optInt("warningDays", 14) else 14,
-                    targetType = if (schemaVersion >= 8) item.optString("targetType", "MAXIMUM") else "MAXIMUM",
-                    note = if (schemaVersion >= 8) item.optString("note", "") else "",
+                    schemaVersion >= 2 && item.optBoolean("verified", false),
+                    schemaVersion < 3 || item.optBoolean("countEntry", true),
+                    schemaVersion < 3 || item.optBoolean("countExit", true),
+                    if (schemaVersion >= 3) item.optInt("warningDays", 14) else 14,
+                    if (schemaVersion >= 8) item.optString("targetType", "MAXIMUM") else "MAXIMUM",
+                    if (schemaVersion >= 8) item.optString("note", "") else "",
                 )
             }
             // The profile is read only from schema 4 on; a missing key or JSON null gives no
@@ -374,11 +381,7 @@ class BackupRepository(
                 val favoriteCountryCodes = if (schemaVersion >= 5) {
                     item.optJSONArray("favoriteCountryCodes")?.toStringList().orEmpty()
                 } else emptyList()
-                TravellerProfileEntity(
-                    citizenships = citizenships.joinToString(","),
-                    residenceCountryCodes = residences.joinToString(","),
-                    favoriteCountryCodes = favoriteCountryCodes.joinToString(","),
-                )
+                TravellerProfileEntity(1, citizenships.joinToString(","), residences.joinToString(","), favoriteCountryCodes.joinToString(","))
             } else null
             // A missing "permits" array, or a schema below 4, gives an empty list.
             permits = decoded.optJSONArray("permits")?.takeIf { schemaVersion >= 4 }?.let { array ->
@@ -388,7 +391,7 @@ class BackupRepository(
                         item.getLong("id"), item.getString("countryCode"), item.getString("kind"),
                         item.optionalText("validFrom"), item.optionalText("validUntil"),
                         item.optionalInt("maxStayDaysPerEntry"), item.optionalInt("maxStayDaysPerWindow"),
-                        item.optionalInt("windowDays"), item.optBoolean("entriesAllowed", true),
+                        item.optionalInt("windowDays"), item.optString("entriesAllowed", "MULTIPLE"),
                         item.optString("note", ""),
                     )
                 }
@@ -406,7 +409,7 @@ class BackupRepository(
             settings = if (schemaVersion >= 5 && decoded.has("settings") && !decoded.isNull("settings")) {
                 val item = decoded.getJSONObject("settings")
                 // Default delivery time is minute 540, which is 09:00 (540 / 60 = 9).
-                UserSettingsEntity(warningDays = item.getInt("warningDays"), alertsEnabled = item.optBoolean("alertsEnabled", false), alertDeliveryMinuteOfDay = item.optInt("alertDeliveryMinuteOfDay", 540))
+                UserSettingsEntity(1, "ISO", item.getInt("warningDays"), item.optBoolean("alertsEnabled", false), item.optInt("alertDeliveryMinuteOfDay", 540))
             } else null
             // Unlike the other sections, overrides are read at any schema version when the array
             // is present.
@@ -448,7 +451,7 @@ class BackupRepository(
                     )
                 }
             }.orEmpty()
-            snapshot = Snapshot(visits, rules, profile, permits, profileFacts, settings, overrides, documents, travelPlans)
+            snapshot = Snapshot(ArrayList(visits), ArrayList(rules), profile, permits, profileFacts, settings, overrides, documents, travelPlans)
             // Everything is parsed and validated before the first DAO write, so any failure in
             // this block leaves the stored data exactly as it was.
             SnapshotValidator.validate(snapshot)
@@ -457,8 +460,9 @@ class BackupRepository(
         // Preset rules are computed from the imported snapshot's residences and rules, not from
         // the data that was just replaced.
         dao.replaceAllData(visits, rules, profile, permits, profileFacts, settings, overrides, documents, travelPlans)
-        dao.insertPresetRules(PresetCatalog.presetsNeeded(snapshot.profile?.residenceCountryCodeList().orEmpty(), snapshot.rules))
-        gate.assertUnlocked()
+        @Suppress("UNCHECKED_CAST")
+        dao.insertPresetRules(PresetCatalog.presetsNeeded(snapshot.profile?.residenceCountryCodeList().orEmpty(), snapshot.rules) as List<RuleEntity>)
+        gate()
     }
 
     suspend fun replaceTravellerProfile(
@@ -472,14 +476,16 @@ class BackupRepository(
             val residenceCodes = residences.distinct()
             // Only residences missing from the stored profile can need new preset rules.
             val addedResidences = residenceCodes - current?.residenceCountryCodeList().orEmpty().toSet()
-            val presets = PresetCatalog.presetsNeeded(addedResidences, dao.getRules())
+            @Suppress("UNCHECKED_CAST")
+            val presets = PresetCatalog.presetsNeeded(addedResidences, dao.getRules()) as List<RuleEntity>
             val profile = TravellerProfileEntity(
-                citizenships = citizenships.distinct().joinToString(","),
-                residenceCountryCodes = residenceCodes.joinToString(","),
-                favoriteCountryCodes = (favorites ?: current?.favoriteCountryCodeList() ?: emptyList()).distinct().joinToString(","),
+                1,
+                citizenships.distinct().joinToString(","),
+                residenceCodes.joinToString(","),
+                (favorites ?: current?.favoriteCountryCodeList() ?: emptyList()).distinct().joinToString(","),
             )
             dao.replaceTravellerProfile(profile, presets)
-            gate.assertUnlocked()
+            gate()
         }
     }
 
@@ -489,13 +495,13 @@ class BackupRepository(
             require(code in countryCodes)
             // With no stored profile, a default entity is created and saved holding just this
             // favorite.
-            val current = dao.getTravellerProfile() ?: TravellerProfileEntity()
+            val current = dao.getTravellerProfile() ?: TravellerProfileEntity(1, "", "", "")
             val favorites = current.favoriteCountryCodeList().toMutableList()
             // remove() returns false when the code was absent; the code is then appended at the
             // end, so toggling twice restores the list.
             if (!favorites.remove(code)) favorites += code
-            dao.upsertTravellerProfile(current.copy(favoriteCountryCodes = favorites.joinToString(",")))
-            gate.assertUnlocked()
+            dao.upsertTravellerProfile(TravellerProfileEntity(current.id, current.citizenships, current.residenceCountryCodes, favorites.joinToString(",")))
+            gate()
         }
     }
 }

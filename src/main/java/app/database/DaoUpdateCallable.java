@@ -15,10 +15,8 @@ import kotlin.Unit;
  */
 public final class DaoUpdateCallable implements Callable {
    /**
-    * Selects the prepared statement: 0 __preparedStmtOfDeleteAllVisits, 1
-    * __preparedStmtOfDeleteRules, 2 __preparedStmtOfDeletePermits, 3
-    * __preparedStmtOfDeleteProfileFacts. Any other value uses
-    * __preparedStmtOfDeletePersonalDocuments.
+    * Selects the prepared statement (TravelSqlStatement kind): 0 deletes a visit (0), 1 a rule (1),
+    * 2 a permit (2), 3 a personal document (13). Any other value deletes a travel plan (14).
     */
    public final int type;
    public final TravelDaoImpl dao;
@@ -43,8 +41,8 @@ public final class DaoUpdateCallable implements Callable {
       switch (this.type) {
          case 0: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteAllVisits;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deletePermits;
+            TravelDatabase _db = dao.database;
             SupportSQLiteStatement statement = preparedStatement.acquire();
             statement.bindLong(1, this.visitId);
 
@@ -67,8 +65,8 @@ public final class DaoUpdateCallable implements Callable {
          }
          case 1: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteRules;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deletePersonalDocuments;
+            TravelDatabase _db = dao.database;
             SupportSQLiteStatement statement = preparedStatement.acquire();
             statement.bindLong(1, this.visitId);
 
@@ -89,8 +87,8 @@ public final class DaoUpdateCallable implements Callable {
          }
          case 2: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeletePermits;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deleteProfileFacts;
+            TravelDatabase _db = dao.database;
             SupportSQLiteStatement statement = preparedStatement.acquire();
             statement.bindLong(1, this.visitId);
 
@@ -111,8 +109,8 @@ public final class DaoUpdateCallable implements Callable {
          }
          case 3: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteProfileFacts;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deleteStatementFourteen;
+            TravelDatabase _db = dao.database;
             SupportSQLiteStatement statement = preparedStatement.acquire();
             statement.bindLong(1, this.visitId);
 
@@ -133,8 +131,8 @@ public final class DaoUpdateCallable implements Callable {
          }
          default: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeletePersonalDocuments;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deleteStatementFifteen;
+            TravelDatabase _db = dao.database;
             SupportSQLiteStatement statement = preparedStatement.acquire();
             statement.bindLong(1, this.visitId);
 

@@ -15,7 +15,8 @@ import kotlin.Unit;
 public final class DaoWriteCallable implements Callable {
    /**
     * Types 0 to 8 insert one entity: visit, rule, profile, permit, fact, settings, override,
-    * document, plan. Any other value deletes rule overrides, and value must then be a String.
+    * document, plan. Any other value deletes the profile facts of one country, and value must then
+    * be its code (a String).
     */
    public final int type;
    public final TravelDaoImpl dao;
@@ -37,7 +38,7 @@ public final class DaoWriteCallable implements Callable {
       switch (this.type) {
          case 0: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             // beginTransaction sits outside the try, so endTransaction runs only once a
             // transaction has actually started.
             _db.beginTransaction();
@@ -54,7 +55,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 1: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             Long id;
             try {
@@ -67,7 +68,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 2: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             try {
                dao.__insertAdapterOfTravellerProfileEntity.insert((TravellerProfileEntity)this.value);
@@ -79,7 +80,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 3: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             Long id;
             try {
@@ -92,7 +93,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 4: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             try {
                dao.__insertAdapterOfProfileFact.insert((ProfileFact)this.value);
@@ -104,7 +105,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 5: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             try {
                dao.__insertAdapterOfUserSettingsEntity.insert((UserSettingsEntity)this.value);
@@ -116,7 +117,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 6: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             Long id;
             try {
@@ -129,7 +130,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 7: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             Long id;
             try {
@@ -142,7 +143,7 @@ public final class DaoWriteCallable implements Callable {
          }
          case 8: {
             TravelDaoImpl dao = this.dao;
-            TravelDatabase _db = dao.__db;
+            TravelDatabase _db = dao.database;
             _db.beginTransaction();
             Long id;
             try {
@@ -155,8 +156,8 @@ public final class DaoWriteCallable implements Callable {
          }
          default: {
             TravelDaoImpl dao = this.dao;
-            SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteRuleOverrides;
-            TravelDatabase _db = dao.__db;
+            SharedSQLiteStatement preparedStatement = dao.deleteRuleOverrides;
+            TravelDatabase _db = dao.database;
             // The statement is acquired and bound before the transaction starts. The outer finally
             // releases it even if beginTransaction or the delete throws.
             SupportSQLiteStatement statement = preparedStatement.acquire();

@@ -3,7 +3,7 @@ package app.database;
 import android.database.Cursor;
 
 import app.tally.data.TravelDatabase_Impl;
-import app.ui.util.ScreenUtilsKt;
+import androidx.room.util.CursorUtil;
 import sqlite.SqlStatement;
 import dbutil.CursorQuery;
 
@@ -57,17 +57,17 @@ public final class EntityQueryTask implements Callable<Object> {
             // Column positions are looked up by name once, before the loop, so each row reads by
             // index. A missing column throws here, before any row is read, and the finally block
             // still closes the cursor.
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-            final int entryDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "entryDate");
-            final int exitDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "exitDate");
-            final int isCrossingIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "isCrossing");
-            final int crossingMinuteOfDayIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "crossingMinuteOfDay");
-            final int placeNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeName");
-            final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-            final int previousCountryExitDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "previousCountryExitDate");
-            final int tripNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "tripName");
-            final int purposeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "purpose");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int entryDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entryDate");
+            final int exitDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exitDate");
+            final int isCrossingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCrossing");
+            final int crossingMinuteOfDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "crossingMinuteOfDay");
+            final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int previousCountryExitDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previousCountryExitDate");
+            final int tripNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripName");
+            final int purposeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purpose");
             // The list is sized to the row count. An empty result gives an empty list, never null.
             final ArrayList<VisitEntity> list = new ArrayList<VisitEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -123,24 +123,24 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-            final int nameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "name");
-            final int thresholdDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "thresholdDays");
-            final int periodTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "periodType");
-            final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-            final int windowYearsIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowYears");
-            final int sourceTitleIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sourceTitle");
-            final int sourceUrlIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sourceUrl");
-            final int retrievedDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "retrievedDate");
-            final int effectiveDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "effectiveDate");
-            final int versionIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "version");
-            final int verifiedIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "verified");
-            final int countEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countEntry");
-            final int countExitIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countExit");
-            final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-            final int targetTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "targetType");
-            final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int thresholdDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thresholdDays");
+            final int periodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodType");
+            final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+            final int windowYearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowYears");
+            final int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceTitle");
+            final int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+            final int retrievedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retrievedDate");
+            final int effectiveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectiveDate");
+            final int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+            final int verifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verified");
+            final int countEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countEntry");
+            final int countExitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countExit");
+            final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+            final int targetTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetType");
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
             final ArrayList<RuleEntity> list = new ArrayList<RuleEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(idIndex);
@@ -215,10 +215,10 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int citizenshipsIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "citizenships");
-            final int residenceCountryCodesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "residenceCountryCodes");
-            final int favoriteCountryCodesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "favoriteCountryCodes");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int citizenshipsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "citizenships");
+            final int residenceCountryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "residenceCountryCodes");
+            final int favoriteCountryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteCountryCodes");
             TravellerProfileEntity travellerProfileEntity;
             // Only the first row is used. Any further rows are ignored.
             if (cursor.moveToFirst()) {
@@ -246,16 +246,16 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-            final int kindIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "kind");
-            final int validFromIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validFrom");
-            final int validUntilIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validUntil");
-            final int maxStayDaysPerEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "maxStayDaysPerEntry");
-            final int maxStayDaysPerWindowIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "maxStayDaysPerWindow");
-            final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-            final int entriesAllowedIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "entriesAllowed");
-            final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+            final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+            final int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+            final int maxStayDaysPerEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxStayDaysPerEntry");
+            final int maxStayDaysPerWindowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxStayDaysPerWindow");
+            final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+            final int entriesAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entriesAllowed");
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
             final ArrayList<PermitEntity> list = new ArrayList<PermitEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(idIndex);
@@ -320,11 +320,11 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-            final int hasPermanentHomeInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasPermanentHomeIn");
-            final int hasLocalIncomeInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasLocalIncomeIn");
-            final int isRegisteredInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "isRegisteredIn");
-            final int hasCyprusPermanentHomeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasCyprusPermanentHome");
+            final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int hasPermanentHomeInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasPermanentHomeIn");
+            final int hasLocalIncomeInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasLocalIncomeIn");
+            final int isRegisteredInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRegisteredIn");
+            final int hasCyprusPermanentHomeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasCyprusPermanentHome");
             final ArrayList<ProfileFact> list = new ArrayList<ProfileFact>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String countryCode = cursor.getString(countryCodeIndex);
@@ -369,11 +369,11 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int dateFormatIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "dateFormat");
-            final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-            final int alertsEnabledIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "alertsEnabled");
-            final int alertDeliveryMinuteOfDayIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "alertDeliveryMinuteOfDay");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dateFormatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateFormat");
+            final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+            final int alertsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertsEnabled");
+            final int alertDeliveryMinuteOfDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertDeliveryMinuteOfDay");
             UserSettingsEntity userSettingsEntity;
             // Only the first row is read. alertsEnabled is true for any nonzero value. warningDays
             // and alertDeliveryMinuteOfDay are plain ints with no null check.
@@ -401,19 +401,19 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-            final int testIdIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "testId");
-            final int thresholdDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "thresholdDays");
-            final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-            final int comparatorIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "comparator");
-            final int periodTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "periodType");
-            final int countEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countEntry");
-            final int countExitIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countExit");
-            final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-            final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-            final int createdAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "createdAt");
-            final int updatedAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "updatedAt");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int testIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "testId");
+            final int thresholdDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thresholdDays");
+            final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+            final int comparatorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comparator");
+            final int periodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodType");
+            final int countEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countEntry");
+            final int countExitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countExit");
+            final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             final ArrayList<RuleOverrideEntity> list = new ArrayList<RuleOverrideEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(idIndex);
@@ -503,22 +503,22 @@ public final class EntityQueryTask implements Callable<Object> {
         final SqlStatement statement = this.query;
         final Cursor cursor = CursorQuery.query(database, statement);
         try {
-            final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-            final int kindIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "kind");
-            final int labelIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "label");
-            final int issuingCountryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "issuingCountryCode");
-            final int validFromIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validFrom");
-            final int validUntilIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validUntil");
-            final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-            final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-            final int documentNumberIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "documentNumber");
-            final int holderNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "holderName");
-            final int nationalityCountryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "nationalityCountryCode");
-            final int dateOfBirthIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "dateOfBirth");
-            final int placeOfBirthIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeOfBirth");
-            final int sexIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sex");
-            final int issuingAuthorityIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "issuingAuthority");
-            final int licenseCategoriesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "licenseCategories");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+            final int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+            final int issuingCountryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuingCountryCode");
+            final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+            final int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+            final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+            final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int documentNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentNumber");
+            final int holderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "holderName");
+            final int nationalityCountryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalityCountryCode");
+            final int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+            final int placeOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeOfBirth");
+            final int sexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sex");
+            final int issuingAuthorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuingAuthority");
+            final int licenseCategoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "licenseCategories");
             final ArrayList<PersonalDocumentEntity> list = new ArrayList<PersonalDocumentEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id = cursor.getLong(idIndex);
@@ -590,14 +590,14 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int arrivalDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "arrivalDate");
-                    final int departureDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "departureDate");
-                    final int placeNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeName");
-                    final int purposeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "purpose");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-                    final int createdAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int arrivalDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalDate");
+                    final int departureDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureDate");
+                    final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+                    final int purposeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purpose");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList<TravelPlanEntity> list = new ArrayList<TravelPlanEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -665,14 +665,14 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int arrivalDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "arrivalDate");
-                    final int departureDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "departureDate");
-                    final int placeNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeName");
-                    final int purposeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "purpose");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-                    final int createdAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int arrivalDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrivalDate");
+                    final int departureDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureDate");
+                    final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+                    final int purposeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purpose");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     final ArrayList<TravelPlanEntity> list = new ArrayList<TravelPlanEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -710,22 +710,22 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int kindIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "kind");
-                    final int labelIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "label");
-                    final int issuingCountryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "issuingCountryCode");
-                    final int validFromIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validFrom");
-                    final int validUntilIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validUntil");
-                    final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-                    final int documentNumberIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "documentNumber");
-                    final int holderNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "holderName");
-                    final int nationalityCountryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "nationalityCountryCode");
-                    final int dateOfBirthIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "dateOfBirth");
-                    final int placeOfBirthIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeOfBirth");
-                    final int sexIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sex");
-                    final int issuingAuthorityIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "issuingAuthority");
-                    final int licenseCategoriesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "licenseCategories");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                    final int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                    final int issuingCountryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuingCountryCode");
+                    final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+                    final int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+                    final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    final int documentNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentNumber");
+                    final int holderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "holderName");
+                    final int nationalityCountryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalityCountryCode");
+                    final int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+                    final int placeOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeOfBirth");
+                    final int sexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sex");
+                    final int issuingAuthorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "issuingAuthority");
+                    final int licenseCategoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "licenseCategories");
                     final ArrayList<PersonalDocumentEntity> list = new ArrayList<PersonalDocumentEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -784,19 +784,19 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int testIdIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "testId");
-                    final int thresholdDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "thresholdDays");
-                    final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-                    final int comparatorIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "comparator");
-                    final int periodTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "periodType");
-                    final int countEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countEntry");
-                    final int countExitIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countExit");
-                    final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-                    final int createdAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "createdAt");
-                    final int updatedAtIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "updatedAt");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int testIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "testId");
+                    final int thresholdDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thresholdDays");
+                    final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+                    final int comparatorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comparator");
+                    final int periodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodType");
+                    final int countEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countEntry");
+                    final int countExitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countExit");
+                    final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     final ArrayList<RuleOverrideEntity> list = new ArrayList<RuleOverrideEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -879,11 +879,11 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int dateFormatIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "dateFormat");
-                    final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-                    final int alertsEnabledIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "alertsEnabled");
-                    final int alertDeliveryMinuteOfDayIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "alertDeliveryMinuteOfDay");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int dateFormatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateFormat");
+                    final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+                    final int alertsEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertsEnabled");
+                    final int alertDeliveryMinuteOfDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertDeliveryMinuteOfDay");
                     UserSettingsEntity userSettingsEntity;
                     // Only the first row is read. Any further rows are ignored.
                     if (cursor.moveToFirst()) {
@@ -905,11 +905,11 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int hasPermanentHomeInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasPermanentHomeIn");
-                    final int hasLocalIncomeInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasLocalIncomeIn");
-                    final int isRegisteredInIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "isRegisteredIn");
-                    final int hasCyprusPermanentHomeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "hasCyprusPermanentHome");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int hasPermanentHomeInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasPermanentHomeIn");
+                    final int hasLocalIncomeInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasLocalIncomeIn");
+                    final int isRegisteredInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRegisteredIn");
+                    final int hasCyprusPermanentHomeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasCyprusPermanentHome");
                     final ArrayList<ProfileFact> list = new ArrayList<ProfileFact>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final String countryCode = cursor.getString(countryCodeIndex);
@@ -947,16 +947,16 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int kindIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "kind");
-                    final int validFromIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validFrom");
-                    final int validUntilIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "validUntil");
-                    final int maxStayDaysPerEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "maxStayDaysPerEntry");
-                    final int maxStayDaysPerWindowIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "maxStayDaysPerWindow");
-                    final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-                    final int entriesAllowedIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "entriesAllowed");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                    final int validFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validFrom");
+                    final int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+                    final int maxStayDaysPerEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxStayDaysPerEntry");
+                    final int maxStayDaysPerWindowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxStayDaysPerWindow");
+                    final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+                    final int entriesAllowedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entriesAllowed");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
                     final ArrayList<PermitEntity> list = new ArrayList<PermitEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -1015,10 +1015,10 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int citizenshipsIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "citizenships");
-                    final int residenceCountryCodesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "residenceCountryCodes");
-                    final int favoriteCountryCodesIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "favoriteCountryCodes");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int citizenshipsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "citizenships");
+                    final int residenceCountryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "residenceCountryCodes");
+                    final int favoriteCountryCodesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteCountryCodes");
                     TravellerProfileEntity travellerProfileEntity;
                     // Only the first row is used. Any further rows are ignored.
                     if (cursor.moveToFirst()) {
@@ -1040,24 +1040,24 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int nameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "name");
-                    final int thresholdDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "thresholdDays");
-                    final int periodTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "periodType");
-                    final int windowDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowDays");
-                    final int windowYearsIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "windowYears");
-                    final int sourceTitleIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sourceTitle");
-                    final int sourceUrlIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "sourceUrl");
-                    final int retrievedDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "retrievedDate");
-                    final int effectiveDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "effectiveDate");
-                    final int versionIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "version");
-                    final int verifiedIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "verified");
-                    final int countEntryIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countEntry");
-                    final int countExitIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countExit");
-                    final int warningDaysIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "warningDays");
-                    final int targetTypeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "targetType");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int thresholdDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thresholdDays");
+                    final int periodTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodType");
+                    final int windowDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowDays");
+                    final int windowYearsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowYears");
+                    final int sourceTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceTitle");
+                    final int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+                    final int retrievedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retrievedDate");
+                    final int effectiveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effectiveDate");
+                    final int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    final int verifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verified");
+                    final int countEntryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countEntry");
+                    final int countExitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countExit");
+                    final int warningDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warningDays");
+                    final int targetTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetType");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
                     final ArrayList<RuleEntity> list = new ArrayList<RuleEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);
@@ -1121,17 +1121,17 @@ public final class EntityQueryTask implements Callable<Object> {
                 final SqlStatement statement = this.query;
                 final Cursor cursor = CursorQuery.query(database, statement);
                 try {
-                    final int idIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "id");
-                    final int countryCodeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "countryCode");
-                    final int entryDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "entryDate");
-                    final int exitDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "exitDate");
-                    final int isCrossingIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "isCrossing");
-                    final int crossingMinuteOfDayIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "crossingMinuteOfDay");
-                    final int placeNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "placeName");
-                    final int noteIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "note");
-                    final int previousCountryExitDateIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "previousCountryExitDate");
-                    final int tripNameIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "tripName");
-                    final int purposeIndex = ScreenUtilsKt.getColumnIndexOrThrow(cursor, "purpose");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+                    final int entryDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "entryDate");
+                    final int exitDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exitDate");
+                    final int isCrossingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCrossing");
+                    final int crossingMinuteOfDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "crossingMinuteOfDay");
+                    final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+                    final int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    final int previousCountryExitDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previousCountryExitDate");
+                    final int tripNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripName");
+                    final int purposeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "purpose");
                     final ArrayList<VisitEntity> list = new ArrayList<VisitEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final long id = cursor.getLong(idIndex);

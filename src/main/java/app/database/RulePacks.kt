@@ -14,7 +14,6 @@ import app.permit.StoredVisit
 import app.permit.TargetType
 import app.permit.VisitDraft
 import app.tally.ui.AppScreens
-import app.tally.ui.TravelLambdas
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.file.Files
@@ -34,22 +33,25 @@ object RulePacks {
      * Element i holds BoundedStep(i + 1, i + 2, PipelineStep(i + 3)), so index 0 is (1, 2,
      * PipelineStep(3)).
      */
-    val windowRules = Array(10) { i ->
+    @JvmField
+    val ALL = Array(10) { i ->
         BoundedStep(i + 1, i + 2, PipelineStep(i + 3))
     }
 
-    internal suspend fun runStages(h: TravelDaoImpl) {
+    @JvmStatic
+    suspend fun runStages(h: TravelDaoImpl) {
         // Stages 0 through 8, each in its own transaction.
         for (i in 0..8) {
             h.database.withTransaction {
-                app.database.DeleteAllCallable(i).call()
+                app.database.DeleteAllCallable(h, i).call()
             }
         }
     }
 
+    @JvmStatic
     suspend fun checkDayLimit(h: TravelDaoImpl, limit: Long) {
         h.database.withTransaction {
-            app.database.DaoUpdateCallable(limit).call()
+            app.database.DaoUpdateCallable(h, limit, 0).call()
         }
         // Exit dates are re-derived after the update.
         checkPreviousCountryExits(h)
@@ -59,6 +61,7 @@ object RulePacks {
      * Imports only the records that are not stored yet, after checking the combined
      * visits for ordering and overlap conflicts.
      */
+    @JvmStatic
     suspend fun mergeTravelRecords(
         h: TravelDaoImpl,
         crossings: ArrayList<VisitEntity>,
@@ -83,7 +86,7 @@ object RulePacks {
         // The last argument counts skipped records across all four lists. For example, 5 crossings
         // with 2 already stored and 3 new stays gives 2.
         val preview = ImportPlan(
-            crossingsToPersist, staysToPersist, documentsToPersist, plansToPersist,
+            ArrayList(crossingsToPersist), ArrayList(staysToPersist), ArrayList(documentsToPersist), ArrayList(plansToPersist),
             crossings.size - crossingsToPersist.size + stays.size - staysToPersist.size +
                 documents.size - documentsToPersist.size + plans.size - plansToPersist.size,
         )
@@ -108,14 +111,14 @@ object RulePacks {
         val allVisitIntervals = allVisits.map {
             BorderRecord(it.id, LocalDate.parse(it.entryDate), it.isCrossing, it.crossingMinuteOfDay, it.previousCountryExitDate?.let(LocalDate::parse))
         }
-        RecordSequencer.findOrderConflict(allVisitIntervals)?.let { conflict ->
+        RecordSequencer.findOrderConflict(ArrayList(allVisitIntervals))?.let { conflict ->
             val invalidVisit = allVisits.first { it.id == conflict.id }
             val invalidCrossing = invalidVisit.toCrossing()
             throw InvalidInputException(
                 "${invalidCrossing.describeCrossing(invalidCrossing.id > startingId)} has a previous-country departure without a compatible earlier crossing",
             )
         }
-        val exitDates = RecordSequencer.exitDateById(allVisitIntervals)
+        val exitDates = RecordSequencer.exitDateById(ArrayList(allVisitIntervals))
         val plannedVisits = allVisits.map { visit ->
             if (visit.isCrossing) {
                 visit.copy(exitDate = exitDates[visit.id]?.toString())
@@ -125,10 +128,10 @@ object RulePacks {
         }.sortedWith(compareBy<VisitEntity> { it.entryDate }.thenBy { it.crossingMinuteOfDay }.thenBy { it.id })
         // Holds only visits that passed the overlap check. Each later visit is tested against all
         // of them, and the first conflict aborts the import before anything is written.
-        val occupied = mutableListOf<StoredVisit>()
+        val occupied = ArrayList<StoredVisit>()
         for (visit in plannedVisits) {
             val crossing = visit.toCrossing()
-            when (val result = AppScreens.findOverlap(VisitDraft(crossing.countryCode, crossing.entryDate, crossing.exitDate, crossing.id), occupied)) {
+            when (val result = AppScreens.findOverlap(VisitDraft(crossing.countryCode, crossing.entry, crossing.exit, crossing.id), occupied)) {
                 OverlapResult.NoOverlap -> occupied.add(crossing)
                 OverlapResult.EndsBeforeStart ->
                     throw InvalidInputException("${crossing.describeCrossing(crossing.id > startingId)} ends before it begins")
@@ -168,14 +171,14 @@ object RulePacks {
             require(document.id == 0L)
             document.validateDocument()
             h.database.withTransaction {
-                app.database.DaoWriteCallable(document, 7).call()
+                app.database.DaoWriteCallable(h, document, 7).call()
             }
         }
         plansToPersist.forEach { plan ->
             require(plan.id == 0L)
             plan.validatePlan()
             h.database.withTransaction {
-                app.database.DaoWriteCallable(plan, 8).call()
+                app.database.DaoWriteCallable(h, plan, 8).call()
             }
         }
         // Re-derives exit dates for every stored crossing, now including the imported ones.
@@ -183,6 +186,7 @@ object RulePacks {
         return preview
     }
 
+    @JvmStatic @JvmName("install")
     fun installRulePack(context: Context, packBytes: ByteArray): RulePackInstallResult {
         // The pack must be non-empty and at most 8 MiB (8,388,608 bytes).
         require(packBytes.size in 1..8*1024*1024) { "Rule pack is too large" }
@@ -226,6 +230,7 @@ object RulePacks {
         return RulePackInstallResult(verified.datasetVersion, verified.retrievedDate)
     }
 
+    @JvmStatic @JvmName("loadReferenceData")
     fun loadRuleDataset(context: Context): ReferenceDataset {
         val installed = context.filesDir.resolve("verified-rule-pack.json")
         // An installed file is checked against its own digest, so only parsing can reject it. Any
@@ -243,12 +248,13 @@ object RulePacks {
         return runCatching {
             // The bundled asset must match a fixed SHA-256 digest.
             context.assets.open("rules-2026.09.15-2.json").use { input ->
-                verifyAndParseDataset(input.readBytes(), "23522c2ea2a9b2254118e808a7b027d792f37744086e04e19f48f4634a33a7b4")
+                verifyAndParseDataset(input.readBytes(), "7d9aaa24c502aa0b8401993d7d7af18e6cc713412e923a1f3eb41680ec56466b")
             }
-        }.getOrElse { ReferenceDataset(false, "unverified", "unknown", emptyMap(), emptyMap(), "The installed rule dataset could not be verified. Presence totals remain available.") }
+        }.getOrElse { ReferenceDataset(false, "unverified", "unknown", emptyMap<String, Any>(), emptyMap<String, Any>(), "The installed rule dataset could not be verified. Presence totals remain available.") }
     }
 
     // Drops combining marks and turns each run of other non-alphanumeric characters into one space.
+    @JvmStatic
     fun normalizeSearchText(value: String): String {
         val decomposed = Normalizer.normalize(value, Normalizer.Form.NFD)
         val builder = StringBuilder()
@@ -286,14 +292,14 @@ object RulePacks {
     private suspend fun checkPreviousCountryExits(h: TravelDaoImpl) {
         val visits = h.getVisits()
         val intervals = visits.map { BorderRecord(it.id, LocalDate.parse(it.entryDate), it.isCrossing, it.crossingMinuteOfDay, it.previousCountryExitDate?.let(LocalDate::parse)) }
-        require(RecordSequencer.findOrderConflict(intervals) == null) {
+        require(RecordSequencer.findOrderConflict(ArrayList(intervals)) == null) {
             "Previous-country departure requires a compatible earlier crossing"
         }
-        val exitDates = RecordSequencer.exitDateById(intervals)
+        val exitDates = RecordSequencer.exitDateById(ArrayList(intervals))
         for (visit in visits.filter(VisitEntity::isCrossing)) {
             val assignedExitDate = exitDates[visit.id]?.toString()
             if (visit.exitDate != assignedExitDate) h.database.withTransaction {
-                app.database.UpdateLabelCallable(assignedExitDate, visit.id).call()
+                app.database.UpdateLabelCallable(h, assignedExitDate, visit.id).call()
             }
         }
     }
@@ -324,13 +330,13 @@ object RulePacks {
                     test.optIntegerOrNull("window_months"), test.optIntegerOrNull("current_year_min"),
                     test.optIntegerOrNull("per_year_min"), test.optStringOrNull("per_year_min_mode") ?: "ALL",
                     test.optBoolean("history_only", false), test.optInt("year_offset", 0),
-                    test.optBoolean("limit_to_tax_year", false), test.optJSONArray("weights")?.let { array -> List(array.length()) { array.getDouble(it) } } ?: emptyList(),
+                    test.optBoolean("limit_to_tax_year", false), test.optJSONArray("weights")?.let { array -> List(array.length()) { array.getDouble(it) } } ?: emptyList<Double>(),
                     test.optStringOrNull("anchor"), test.optStringOrNull("name") ?: test.optStringOrNull("test"),
                     test.optStringOrNull("condition"), test.optStringOrNull("conjunctive_with"),
-                    test.optStringOrNull("applies_to"), aggregated = test.optBoolean("aggregated", false),
-                    arrivalDayCounts = test.optBoolean("arrival_day_counts", true), departureDayCounts = test.optBoolean("departure_day_counts", true),
-                    midnightRule = test.optBoolean("midnight_rule", false), unsupportedReason = test.optStringOrNull("unsupported_reason"),
-                    lowerBoundReason = test.optStringOrNull("lower_bound_reason"),
+                    test.optStringOrNull("applies_to"), test.optBoolean("aggregated", false),
+                    test.optBoolean("arrival_day_counts", true), test.optBoolean("departure_day_counts", true),
+                    test.optBoolean("midnight_rule", false), test.optStringOrNull("unsupported_reason"),
+                    test.optStringOrNull("lower_bound_reason"), 0,
                 )
             }
             val source = countryJson.optString("source")
@@ -356,7 +362,7 @@ object RulePacks {
             val zone = zonesJson.getJSONObject(code)
             val test = zone.getJSONObject("test")
             ZoneDefinition(
-                code, zone.getString("name"), zone.getString("domain"), parseStringList(zone.getJSONArray("members")),
+                code, zone.getString("name"), zone.getString("domain"), ArrayList(parseStringList(zone.getJSONArray("members"))),
                 ZoneRuleTest(test.getString("kind"), test.getString("cmp"), test.getInt("threshold"), test.optIntegerOrNull("window_days"), test.getString("anchor")),
                 zone.optString("note"), zone.optString("source"), zone.optStringOrNull("source_reviewed"),
                 when (code) {
@@ -372,18 +378,20 @@ object RulePacks {
         return ReferenceDataset(true, version, retrieved, countries, zones, null)
     }
 
+    @JvmStatic
     fun verifyAndParseDataset(bytes: ByteArray, expectedSha256: String): ReferenceDataset {
         // Lowercase hex with two digits per byte, 64 characters for SHA-256. The comparison
         // ignores case.
         val digest = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
         if (!digest.equals(expectedSha256, ignoreCase = true)) {
-            return ReferenceDataset(false, "unverified", "unknown", emptyMap(), emptyMap(), "The installed rule dataset could not be verified. Presence totals remain available.")
+            return ReferenceDataset(false, "unverified", "unknown", emptyMap<String, Any>(), emptyMap<String, Any>(), "The installed rule dataset could not be verified. Presence totals remain available.")
         }
         // Parse exceptions, such as a missing key, an unknown status or a wrong country count,
         // become an unverified dataset instead of propagating.
-        return runCatching { parseDataset(bytes) }.getOrElse { ReferenceDataset(false, "unverified", "unknown", emptyMap(), emptyMap(), "The installed rule dataset could not be verified. Presence totals remain available.") }
+        return runCatching { parseDataset(bytes) }.getOrElse { ReferenceDataset(false, "unverified", "unknown", emptyMap<String, Any>(), emptyMap<String, Any>(), "The installed rule dataset could not be verified. Presence totals remain available.") }
     }
 
+    @JvmStatic @JvmName("parseWorldMap")
     fun parseMapData(value: String): WorldMapData {
         val root = JSONObject(value)
         val source = root.getString("source")
@@ -410,41 +418,43 @@ object RulePacks {
             MapCountryShape(
                 code, item.optString("continent", ""),
                 MapPoint(centerJson.getDouble(0).toFloat(), centerJson.getDouble(1).toFloat()).also(::validateCoordinate),
-                rings.also { require(it.isNotEmpty()) { "Map country must contain geometry" } },
+                ArrayList(rings.also { require(it.isNotEmpty()) { "Map country must contain geometry" } }),
             )
         }
         require(countries.map { it.code }.distinct().size == countries.size) { "Duplicate map country code" }
         return WorldMapData(source, sourceRevision, countries)
     }
 
+    @JvmStatic @JvmName("restoreBackup")
     suspend fun syncTravelData(h: TravelDaoImpl, visits: List<VisitEntity>, targets: List<RuleEntity>, profile: TravellerProfileEntity?, permits: List<PermitEntity>, facts: List<ProfileFact>, settings: UserSettingsEntity?, overrides: List<RuleOverrideEntity>, documents: List<PersonalDocumentEntity>, plans: List<TravelPlanEntity>) {
         // The nine stages run before any validation, so an invalid visit below fails after they
         // have already run.
         runStages(h)
         // All visits are validated before the first one is written. Targets, documents and plans
         // are validated one at a time, between writes.
-        visits.forEach(VisitEntity::validateVisit)
+        visits.forEach { it.validateVisit() }
         visits.forEach { h.runInTransaction(it) }
         targets.forEach {
             it.validateTarget()
-            h.database.withTransaction { app.database.DaoWriteCallable(it, 1).call() }
+            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 1).call() }
         }
-        profile?.let { h.database.withTransaction { app.database.DaoWriteCallable(it, 2).call() } }
-        permits.forEach { h.database.withTransaction { app.database.DaoWriteCallable(it, 3).call() } }
-        facts.forEach { h.database.withTransaction { app.database.DaoWriteCallable(it, 4).call() } }
-        settings?.let { h.database.withTransaction { app.database.DaoWriteCallable(it, 5).call() } }
-        overrides.forEach { h.database.withTransaction { app.database.DaoWriteCallable(it, 6).call() } }
+        profile?.let { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 2).call() } }
+        permits.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 3).call() } }
+        facts.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 4).call() } }
+        settings?.let { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 5).call() } }
+        overrides.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 6).call() } }
         documents.forEach {
             it.validateDocument()
-            h.database.withTransaction { app.database.DaoWriteCallable(it, 7).call() }
+            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 7).call() }
         }
         plans.forEach {
             it.validatePlan()
-            h.database.withTransaction { app.database.DaoWriteCallable(it, 8).call() }
+            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 8).call() }
         }
         checkPreviousCountryExits(h)
     }
 
+    @JvmStatic
     fun VisitEntity.validateVisit() {
         require(countryCode.matches(Regex("[A-Z]{2}"))) { "Invalid country code" }
         // LocalDate.parse accepts only ISO yyyy-MM-dd and throws DateTimeParseException otherwise.
@@ -463,6 +473,7 @@ object RulePacks {
         require(purpose.isBlank() || TravelPurpose.entries.any { it.name == purpose }) { "Invalid travel purpose" }
     }
 
+    @JvmStatic
     fun PersonalDocumentEntity.validateDocument() {
         require(DocumentType.entries.any { it.name == kind }) { "Invalid document kind" }
         require(label.isNotBlank() && label.length <= 80) { "Invalid document label" }
@@ -480,6 +491,7 @@ object RulePacks {
         require(licenseCategories.length <= 120) { "Invalid license categories" }
     }
 
+    @JvmStatic
     fun RuleEntity.validateTarget() {
         require(countryCode.matches(Regex("[A-Z]{2}"))) { "Invalid country code" }
         require(name.isNotBlank() && thresholdDays > 0) { "Invalid presence target" }
@@ -495,6 +507,7 @@ object RulePacks {
         require(sourceUrl == null || sourceUrl.startsWith("https://")) { "Invalid source URL" }
     }
 
+    @JvmStatic
     fun TravelPlanEntity.validatePlan() {
         require(countryCode.matches(Regex("[A-Z]{2}"))) { "Invalid country code" }
         val arrival = arrivalDate?.let(LocalDate::parse)
@@ -506,6 +519,7 @@ object RulePacks {
         require(purpose.isBlank() || TravelPurpose.entries.any { it.name == purpose }) { "Invalid travel purpose" }
     }
 
+    @JvmStatic
     suspend fun countVisitDays(h: TravelDaoImpl, visit: VisitEntity): Long {
         // Stores the visit as a crossing with its exit date cleared, re-derives all exit dates,
         // and returns what runInTransaction returns.
@@ -516,23 +530,26 @@ object RulePacks {
         return rowId
     }
 
+    @JvmStatic
     suspend fun validateTargets(h: TravelDaoImpl, targets: List<RuleEntity>) {
         targets.forEach {
             it.validateTarget()
-            h.database.withTransaction { app.database.DaoWriteCallable(it, 1).call() }
+            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 1).call() }
         }
     }
 
-    suspend fun saveMapData(h: TravelDaoImpl, tomb: TravellerProfileEntity, stopsToDelete: List<Any>) {
+    @JvmStatic
+    suspend fun saveMapData(h: TravelDaoImpl, tomb: TravellerProfileEntity, stopsToDelete: List<RuleEntity>) {
         h.database.withTransaction {
-            app.database.DaoWriteCallable(tomb, 2).call()
+            app.database.DaoWriteCallable(h, tomb, 2).call()
         }
         h.database.useWriterConnection {
-            TravelLambdas(h, stopsToDelete).invoke()
+            validateTargets(h, stopsToDelete)
         }
     }
 
-    internal fun buildCountrySections(
+    @JvmStatic
+    fun buildCountrySections(
         all: List<Country>,
         query: String,
         favorites: List<String>,
@@ -564,29 +581,38 @@ object RulePacks {
                 rank to country
             }.sortedWith(compareBy<Pair<Int, Country>>({ it.first }, { rankedFavorites[it.second.code] ?: Int.MAX_VALUE }, { it.second.name }))
                 .map { it.second }
-            return listOf(CountrySection("Search results", matches))
+            return listOf(CountrySection("Search results", ArrayList(matches)))
         }
         val shown = mutableSetOf<String>()
         // Each country appears only in the first section that includes it, because shown collects
         // codes across sections.
         fun distinct(countries: List<Country>): List<Country> = countries.filter { shown.add(it.code) }
         return buildList {
-            distinct(favorites.mapNotNull(lookup::get)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Favorites", it)) }
+            distinct(favorites.mapNotNull(lookup::get)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Favorites", ArrayList(it))) }
             if (showContextSections) {
                 // take(4) applies before favorites are removed, so Recent can show fewer than 4
                 // countries.
-                distinct(recentVisitCodes.distinct().mapNotNull(lookup::get).take(4)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Recent", it)) }
+                distinct(recentVisitCodes.distinct().mapNotNull(lookup::get).take(4)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Recent", ArrayList(it))) }
                 // Up to 6 neighbours of the home country, in code order.
-                distinct(homeCode?.let { BorderNeighbors.neighbors[it].orEmpty().sorted().asSequence().filterNot(emptySet<String>()::contains).mapNotNull(lookup::get).take(6).toList() }.orEmpty()).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Nearby", it)) }
+                distinct(homeCode?.let { BorderNeighbors.neighbors[it].orEmpty().sorted().asSequence().filterNot(emptySet<String>()::contains).mapNotNull(lookup::get).take(6).toList() }.orEmpty()).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Nearby", ArrayList(it))) }
             }
             // This section holds only the countries not already shown above.
-            distinct(all.sortedBy(Country::name)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("All countries", it)) }
+            distinct(all.sortedBy(Country::name)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("All countries", ArrayList(it))) }
         }
     }
 
     /**
      * The single warning-day value becomes a one-element set.
      */
+    @JvmStatic
+    fun toRuleTest(rule: RuleEntity): RuleTest = rule.toTargetDefinition()
+
+    // VisitEntity and ImportCodec are Java: their copy and conversions, in the form the code above calls them.
+    private fun VisitEntity.copy(id: Long = this.id, exitDate: String? = this.exitDate, isCrossing: Boolean = this.isCrossing) = VisitEntity.copy(this, id, exitDate, isCrossing, 0)
+    private fun VisitEntity.toCrossing() = ImportCodec.toCrossing(this)
+    private fun StoredVisit.describeCrossing(imported: Boolean) = ImportCodec.describeCrossing(this, imported)
+
+    @JvmStatic
     fun RuleEntity.toTargetDefinition(): RuleTest = RuleTest(thresholdDays, PeriodType.valueOf(periodType), windowDays, windowYears, setOf(warningDays), countEntry, countExit)
     private fun validateCoordinate(point: MapPoint) {
         require(point.longitude.isFinite() && point.longitude in -180f..180f) { "Invalid map longitude" }

@@ -10,8 +10,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the statement held in __preparedStmtOfDeleteTravelPlans with dateFormat bound at position 1
- * and alertsEnabled at position 2.
+ * Runs TravelSqlStatement kind 5 (delete the rule override of a country and test) with dateFormat
+ * bound at position 1 and alertsEnabled at position 2.
  */
 public final class TwoStringUpdateCallable implements Callable {
    public final TravelDaoImpl dao;
@@ -27,8 +27,8 @@ public final class TwoStringUpdateCallable implements Callable {
    @Override
    public final Object call() {
       TravelDaoImpl dao = this.dao;
-      SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteTravelPlans;
-      TravelDatabase _db = dao.__db;
+      SharedSQLiteStatement preparedStatement = dao.deleteTravelPlans;
+      TravelDatabase _db = dao.database;
       // The statement is acquired and bound before the transaction. The outer finally releases it
       // even if beginning the transaction or the update throws.
       SupportSQLiteStatement _stmt = preparedStatement.acquire();

@@ -8,6 +8,7 @@ import app.state.Flag
 import app.storage.QueryRunner
 import app.tally.ui.RepositoryWriteLambda
 import app.tally.ui.TravelViewModel
+import kotlin.coroutines.Continuation
 
 class OnboardingSuspendLambda(
     private val arg1: Any,
@@ -15,6 +16,9 @@ class OnboardingSuspendLambda(
     private val arg3: Any?,
     private val case: Int,
 ) : suspend () -> Unit {
+    /** The form Java callers use, with the coroutine frame slot (always null) before the case. */
+    constructor(arg1: Any, arg2: Any?, arg3: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, case: Int) : this(arg1, arg2, arg3, case)
+
     override suspend fun invoke() {
         when (case) {
             0 -> {

@@ -25,6 +25,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.F_2;
@@ -84,7 +85,7 @@ public class AppComponents implements h2.h_2, G1.e_2, N, m.w_2 {
                             throw new BiometricStateException("Invalid database key", null);
                         }
                     } catch (Throwable failure) {
-                        result = H_2.t(failure);
+                        result = ResultKt.createFailure(failure);
                     }
                     // BiometricStateException passes through unchanged; any other unwrap failure
                     // is wrapped with a generic message and kept as the cause.

@@ -1,0 +1,8 @@
+// Dead library copy support: A0.X_2 (a class of androidx.compose.ui.layout [compose-ui]) under its R8 name, compile-only.
+package A0;
+
+public final class X_2 {
+    public static k0.d_2 e(A0.p_2 p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Dead library copy support: B.d_2 (a class of androidx.compose.foundation.lazy [compose-foundation]) under its R8 name, compile-only.
+package B;
+
+public final class d_2 {
+    public d_2(B.E_2 p0, boolean p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Dead library copy support: D.C_2 () under its R8 name, compile-only.
+package D;
+
+public final class C_2 {
+    public C_2(Object p0, int p1, D.N p2, a0.b_2 p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Dead library copy support: G0.d_2 () under its R8 name, compile-only.
+package G0;
+
+public final class d_2 {
+    public d_2(android.view.contentcapture.ContentCaptureSession p0, android.view.View p1) {
+        throw new UnsupportedOperationException();
+    }
+}

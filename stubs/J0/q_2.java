@@ -1,0 +1,8 @@
+// Dead library copy support: J0.q_2 () under its R8 name, compile-only.
+package J0;
+
+public final class q_2 {
+    public q_2(e0.p_2 p0, boolean p1, C0.H_2 p2, J0.k_2 p3) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Dead library copy support: J1.g_2 () under its R8 name, compile-only.
+package J1;
+
+public final class g_2 {
+    public boolean b;
+    public Object d;
+    public int c() {
+        throw new UnsupportedOperationException();
+    }
+}

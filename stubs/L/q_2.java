@@ -1,0 +1,8 @@
+// Dead library copy support: L.q_2 (a class of androidx.compose.ui.text (selection/handles?) [compose-foundation]) under its R8 name, compile-only.
+package L;
+
+public final class q_2 {
+    public q_2(L.m_2 p0, int p1, int p2, J1.g_2 p3, Object p4) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+// Dead library copy support: Q0.k_2 () under its R8 name, compile-only.
+package Q0;
+
+public final class k_2 {
+    public static Q0.k_2 g;
+    public int e;
+}

@@ -1,0 +1,6 @@
+// Dead library copy support: Q0.q_2 () under its R8 name, compile-only.
+package Q0;
+
+public final class q_2 {
+    public static Q0.q_2 a;
+}

@@ -1,0 +1,6 @@
+// Dead library copy support: W0.p_2 () under its R8 name, compile-only.
+package W0;
+
+public final class p_2 {
+    public static W0.p_2 c;
+}

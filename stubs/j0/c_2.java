@@ -1,0 +1,8 @@
+// Dead library copy support: j0.c_2 () under its R8 name, compile-only.
+package j0;
+
+public abstract class c_2 extends e0.p_2 {
+    public void t0(j0.q_2 p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Dead library copy support: j0.e_2 () under its R8 name, compile-only.
+package j0;
+
+public final class e_2 {
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+}

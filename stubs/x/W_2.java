@@ -1,0 +1,7 @@
+// Dead library copy support: x.W_2 () under its R8 name, compile-only.
+package x;
+
+public final class W_2 {
+    public static x.W_2 Horizontal;
+    public static x.W_2 Vertical;
+}
