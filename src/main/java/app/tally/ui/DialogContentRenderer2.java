@@ -2,7 +2,6 @@ package app.tally.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.tally.mapping.InputOptions;
 import app.ui.util.ScreenUtilsKt;
@@ -24,8 +23,8 @@ public final class DialogContentRenderer2 implements Function3 {
         this.$state = $state;
     }
 
-    public final void invoke(ColumnScope $this$TallyFormDialog, ComposerImpl $composer, int it) {
-        final ComposerImpl composer = $composer;
+    public final void invoke(ColumnScope $this$TallyFormDialog, S.p_2 $composer, int it) {
+        final S.p_2 composer = $composer;
         final int i2 = it;
         final int i3 = 16;
         // When the masked flags equal 16 and the composer may skip, the whole body is skipped.
@@ -49,7 +48,7 @@ public final class DialogContentRenderer2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer.end(false);
+                    composer.p(false);
                     WidgetsKt.textField(label, value, onValueChange, null, null, null, null, false, false, 7, options, null, null, null, null, composer, 805306752, 0, 31224);
                     return;
                 }
@@ -67,7 +66,7 @@ public final class DialogContentRenderer2 implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer.end(false);
+                    composer.p(false);
                     FormFields.textInput(24576, 40, composer, null, label, value, ScreenUtilsKt.getString(2131689647, composer), onValueChange, false, true);
                     return;
                 }
@@ -76,7 +75,7 @@ public final class DialogContentRenderer2 implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        invoke((ColumnScope) object, (ComposerImpl) object2, ((Number) object3).intValue());
+        invoke((ColumnScope) object, (S.p_2) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,14 +52,14 @@ public final class FormContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        invoke((ComposerImpl) object, ((Integer) object2).intValue());
+        invoke((S.p_2) object, ((Integer) object2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The int from the composer is ignored, and the captured flags are used instead.
      */
-    public final void invoke(ComposerImpl composer, int i) {
+    public final void invoke(S.p_2 composer, int i) {
         // Only changed gets the force bit. dirty goes through updateChangedFlags without it, and
         // defaults is passed as captured.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
 import app.ui.util.ScreenUtilsKt;
 import app.widgets.ButtonSize;
 import kotlin.Unit;
@@ -21,7 +20,7 @@ public final class LargeButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerImpl composer = (ComposerImpl) object;
+        S.p_2 composer = (S.p_2) object;
         // When the low two bits of the changed flags read 2 and the composer may skip, the button
         // is not redrawn and its previous output stays.
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {

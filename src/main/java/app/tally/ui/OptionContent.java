@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.database.Country;
 import kotlin.Unit;
@@ -38,11 +37,11 @@ public final class OptionContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The int supplied by the composer is ignored, and the captured $$dirty is used instead.
-        invoke((ComposerImpl) object, ((Integer) object2).intValue());
+        invoke((S.p_2) object, ((Integer) object2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposerImpl composer, int i) {
+    public final void invoke(S.p_2 composer, int i) {
         int changed;
         switch (this.$r8$classId) {
             case 0:

@@ -19,7 +19,7 @@ public final class RenderCallback implements functions.Effect {
   public Object invoke(Object composer, Object changed) {
     // The changed argument is ignored. The stored flags with the low bit set are passed on every
     // invocation, together with the captured counter and padding.
-    ScreenUtilsKt.CounterDaysBadge(kind, padding, (runtime.Composer) composer, runtime.ComposerKt.updateChangedFlags(
+    ScreenUtilsKt.CounterDaysBadge(kind, padding, (S.p_2) composer, runtime.ComposerKt.updateChangedFlags(
         flags | 1));
     return core.Unit.INSTANCE;
   }

@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 import app.database.TravellerProfileEntity;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ public final class StateValueSupplier implements Function0 {
                     // A null traveller or a null list becomes an empty list, so the state never
                     // starts as null. With structural equality, setting an equal list is not
                     // treated as a change.
-                    return SnapshotStateKt.mutableStateOf(list == null ? EmptyList.INSTANCE : list, StructuralEqualityPolicy.INSTANCE);
+                    return SnapshotStateKt.mutableStateOf(list == null ? EmptyList.INSTANCE : list, SnapshotStateKt.structuralEqualityPolicy());
                 }
             default:
                 {
@@ -43,7 +42,7 @@ public final class StateValueSupplier implements Function0 {
                     } else {
                         list2 = null;
                     }
-                    return SnapshotStateKt.mutableStateOf(list2 == null ? EmptyList.INSTANCE : list2, StructuralEqualityPolicy.INSTANCE);
+                    return SnapshotStateKt.mutableStateOf(list2 == null ? EmptyList.INSTANCE : list2, SnapshotStateKt.structuralEqualityPolicy());
                 }
         }
     }
