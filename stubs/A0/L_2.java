@@ -2,5 +2,5 @@
 package A0;
 
 public final class L_2 {
-    public static Object a;
+    public static S.y_2 a;
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class j_2 implements S.W {
+public final class j_2 implements lazylist.LazyListScope, S.W {
     static {
         e0.UiWrap.init();
     }
@@ -34,6 +34,12 @@ public final class j_2 implements S.W {
     /** item(key, content) with R8's default mask (bit 0: no key); R8 dropped the always-default contentType. */
     public static void h0(j_2 scope, Object key, Object content, int mask) {
         scope.real.item((mask & 1) != 0 ? null : key, null, (Function3) content);
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        i0(count, key, contentType, itemContent);
     }
 
     /** items(count, key, contentType, itemContent). */

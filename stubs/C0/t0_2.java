@@ -2,4 +2,7 @@
 package C0;
 
 public abstract class t0_2 extends e0.p_2 {
+    public boolean W() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,7 +2,10 @@
 package D;
 
 public final class C_2 {
-    public C_2(Object p0, int p1, D.N p2, a0.b_2 p3, int p4) {
+    public C_2(Object p0, Object p1, int p2, Object p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+    public C_2(Object p0, int p1, Object p2, Object p3, int p4) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,11 +2,11 @@
 package D;
 
 public final class M {
-    public Object c;
+    public S.c0_2 c;
     public Object a;
     public Object d;
-    public Object e;
-    public Object f;
+    public S.f0_2 e;
+    public S.f0_2 f;
     public M(Object p0, D.N p1) {
         throw new UnsupportedOperationException();
     }

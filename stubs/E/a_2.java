@@ -1,8 +1,8 @@
 // Dead library copy support: E.a_2 () under its R8 name, compile-only.
 package E;
 
-public final class a_2 {
-    public void A(C0.g0_2 p0, Object p1, Object p2) {
+public abstract class a_2 {
+    public Object A(C0.g0_2 p0, Object p1, Object p2) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,9 @@
 package Q0;
 
 public final class l_2 {
-    public static Object a;
+    /** The font-weight adjustment helper as the dead copy calls it. */
+    public interface Adjust {
+        int a(android.content.Context context);
+    }
+    public static Adjust a;
 }

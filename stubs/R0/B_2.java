@@ -2,6 +2,10 @@
 package R0;
 
 public final class B_2 {
-    public Object a_3;
+    /** The AnnotatedString as the dead copy reads it (a = text). */
+    public static final class Text {
+        public String a;
+    }
+    public Text a_3;
     public long b;
 }

@@ -9,6 +9,11 @@ public final class i_2 implements S.W {
 
     public final int a;
 
+    /** TextAlign equality (a dead library copy uses it). */
+    public static boolean a(int a, int b) {
+        return a == b;
+    }
+
     public i_2(int value) {
         this.a = value;
     }

@@ -2,7 +2,7 @@
 package j0;
 
 public final class e_2 {
-    public Object b;
+    public q2.a_2 b;
     public Object c;
     public Object d;
     public Object e;

@@ -1,5 +1,5 @@
 // Dead library copy support: x.T_2 () under its R8 name, compile-only.
 package x;
 
-public final class T_2 {
+public abstract class T_2 {
 }

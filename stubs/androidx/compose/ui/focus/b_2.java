@@ -2,6 +2,6 @@
 package androidx.compose.ui.focus;
 
 public final class b_2 {
-    public Object c;
-    public Object f;
+    public q2.a_2 c;
+    public j0.r_2 f;
 }

@@ -1,0 +1,11 @@
+// Dead library copy support: focus.FocusOps (androidx.compose.ui.focus.FocusOps (name as given; package guess)) under its R8 name, compile-only.
+package focus;
+
+public final class FocusOps {
+    public static boolean performRequest(focus.FocusTargetNode p0, int p1, focus.FocusHandler p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static boolean requestFocus(focus.FocusTargetNode p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Dead library copy support: focus.FocusTargetNode (androidx.compose.ui.focus.FocusTargetNode) under its R8 name, compile-only.
+package focus;
+
+public class FocusTargetNode extends modifier.ModifierNode {
+    /** FocusState as the dead copy reads it. */
+    public static final class State {
+        public boolean isFocused;
+    }
+    public State getFocusState() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Dead library copy support: geometry.Size (androidx.compose.ui.geometry.Size) under its R8 name, compile-only.
+package geometry;
+
+public final class Size {
+    public long packedValue;
+    public Size(long p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static boolean isEmpty(long p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Dead library copy support: graphics.StrokeStyles (androidx.compose.ui.graphics.StrokeStyles (name as given; package guess)) under its R8 name, compile-only.
+package graphics;
+
+public final class StrokeStyles {
+    public static boolean capEquals(int p0, int p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static boolean joinEquals(int p0, int p1) {
+        throw new UnsupportedOperationException();
+    }
+}
