@@ -1,4 +1,4 @@
-// Dead library copy support: A.v_2 (a class of androidx.compose.foundation.layout [compose-foundation-layout]) under its R8 name, compile-only.
+// A class of androidx.compose.foundation.layout as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package A;
 
 public final class v_2 {

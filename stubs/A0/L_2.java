@@ -1,4 +1,4 @@
-// Dead library copy support: A0.L_2 (a class of androidx.compose.ui.layout [compose-ui]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.layout as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package A0;
 
 public final class L_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: B.n_2 (a class of androidx.compose.foundation.lazy [compose-foundation]) under its R8 name, compile-only.
+// A class of androidx.compose.foundation.lazy as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package B;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: C0.H_2 (a class of androidx.compose.ui.node [compose-ui]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.node as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package C0;
 
 public final class H_2 {

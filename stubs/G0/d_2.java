@@ -1,4 +1,4 @@
-// Dead library copy support: G0.d_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (FocusActionFunction), under its R8 name; compile-only.
 package G0;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: L.m_2 (a class of androidx.compose.ui.text (selection/handles?) [compose-foundation]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.text as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package L;
 
 public final class m_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: L0.C_2 (androidx.compose.ui.text.SpanStyle) under its R8 name, compile-only.
+// androidx.compose.ui.text.SpanStyle as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package L0;
 
 public final class C_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: L0.D_2 (a class of androidx.compose.ui.text [compose-ui-text]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.text as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package L0;
 
 public final class D_2 {

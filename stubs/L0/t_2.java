@@ -1,4 +1,4 @@
-// Dead library copy support: L0.t_2 (androidx.compose.ui.text.ParagraphStyle) under its R8 name, compile-only.
+// androidx.compose.ui.text.ParagraphStyle as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package L0;
 
 public final class t_2 {

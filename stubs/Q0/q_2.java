@@ -1,4 +1,4 @@
-// Dead library copy support: Q0.q_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package Q0;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: R0.B_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package R0;
 
 public final class B_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: W0.a_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package W0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: drawing.DrawStyle (androidx.compose.ui.graphics.drawscope.DrawStyle) under its R8 name, compile-only.
+// androidx.compose.ui.graphics.drawscope.DrawStyle as R8 left it in dead library copies (DrawStyleSpan), under its R8 name; compile-only.
 package drawing;
 
 public abstract class DrawStyle {

@@ -1,4 +1,4 @@
-// Dead library copy support: drawing.Fill (androidx.compose.ui.graphics.drawscope.Fill) under its R8 name, compile-only.
+// androidx.compose.ui.graphics.drawscope.Fill as R8 left it in dead library copies (DrawStyleSpan), under its R8 name; compile-only.
 package drawing;
 
 public final class Fill extends DrawStyle {

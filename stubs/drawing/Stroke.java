@@ -1,4 +1,4 @@
-// Dead library copy support: drawing.Stroke (androidx.compose.ui.graphics.drawscope.Stroke) under its R8 name, compile-only.
+// androidx.compose.ui.graphics.drawscope.Stroke as R8 left it in dead library copies (DrawStyleSpan), under its R8 name; compile-only.
 package drawing;
 
 public final class Stroke extends DrawStyle {

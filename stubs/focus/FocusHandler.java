@@ -1,4 +1,4 @@
-// Dead library copy support: focus.FocusHandler (androidx.compose.ui.focus.FocusHandler (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.focus.FocusHandler as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package focus;
 
 public final class FocusHandler {

@@ -1,4 +1,4 @@
-// Dead library copy support: focus.FocusTargetNode (androidx.compose.ui.focus.FocusTargetNode) under its R8 name, compile-only.
+// androidx.compose.ui.focus.FocusTargetNode as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package focus;
 
 public class FocusTargetNode extends modifier.ModifierNode {

@@ -1,4 +1,4 @@
-// Dead library copy support: geometry.Size (androidx.compose.ui.geometry.Size) under its R8 name, compile-only.
+// androidx.compose.ui.geometry.Size as R8 left it in dead library copies (DispatchLambda, ShaderSpan), under its R8 name; compile-only.
 package geometry;
 
 public final class Size {

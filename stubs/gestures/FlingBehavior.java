@@ -1,4 +1,4 @@
-// Dead library copy support: gestures.FlingBehavior (androidx.compose.foundation.gestures.FlingBehavior) under its R8 name, compile-only.
+// androidx.compose.foundation.gestures.FlingBehavior as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package gestures;
 
 public final class FlingBehavior {

@@ -1,4 +1,4 @@
-// Dead library copy support: graphics.StrokeStyles (androidx.compose.ui.graphics.StrokeStyles (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.graphics.StrokeStyles as R8 left it in dead library copies (DrawStyleSpan), under its R8 name; compile-only.
 package graphics;
 
 public final class StrokeStyles {

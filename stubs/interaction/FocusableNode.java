@@ -1,4 +1,4 @@
-// Dead library copy support: interaction.FocusableNode (androidx.compose.foundation.FocusableNode (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.foundation.FocusableNode as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package interaction;
 
 public class FocusableNode extends modifier.ModifierNode {

@@ -1,4 +1,4 @@
-// Dead library copy support: j0.b_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (FocusEventFunction), under its R8 name; compile-only.
 package j0;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: j0.e_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (FocusActionFunction), under its R8 name; compile-only.
 package j0;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: j0.l_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (FocusActionFunction), under its R8 name; compile-only.
 package j0;
 
 public abstract class l_2 extends e0.p_2 {

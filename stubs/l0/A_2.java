@@ -1,4 +1,4 @@
-// Dead library copy support: l0.A_2 (a class of androidx.compose.ui.graphics [compose-ui-graphics]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.graphics as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package l0;
 
 public final class A_2 {

@@ -1,4 +1,4 @@
-// Dead library copy support: layout.LayoutCoordinates (androidx.compose.ui.layout.LayoutCoordinates) under its R8 name, compile-only.
+// androidx.compose.ui.layout.LayoutCoordinates as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package layout;
 
 public final class LayoutCoordinates {

@@ -1,4 +1,4 @@
-// Dead library copy support: locals.CompositionLocals (androidx.compose.ui.platform.CompositionLocals (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.platform.CompositionLocals as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package locals;
 
 public final class CompositionLocals {

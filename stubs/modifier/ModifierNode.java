@@ -1,4 +1,4 @@
-// Dead library copy support: modifier.ModifierNode (androidx.compose.ui.ModifierNode (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.ModifierNode as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package modifier;
 
 public class ModifierNode {

@@ -1,4 +1,4 @@
-// Dead library copy support: n0.e_2 (a class of androidx.compose.ui.graphics.drawscope [compose-ui-graphics]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.graphics.drawscope as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package n0;
 
 public final class e_2 {

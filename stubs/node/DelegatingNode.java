@@ -1,4 +1,4 @@
-// Dead library copy support: node.DelegatingNode (androidx.compose.ui.node.DelegatingNode) under its R8 name, compile-only.
+// androidx.compose.ui.node.DelegatingNode as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package node;
 
 public class DelegatingNode extends modifier.ModifierNode {

@@ -1,4 +1,4 @@
-// Dead library copy support: node.NodeHolder (androidx.compose.ui.node.NodeHolder (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.node.NodeHolder as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package node;
 
 public final class NodeHolder {

@@ -1,4 +1,4 @@
-// Dead library copy support: node.NodeUtils (androidx.compose.ui.node.NodeUtils (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.node.NodeUtils as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package node;
 
 public final class NodeUtils {

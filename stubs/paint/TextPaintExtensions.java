@@ -1,4 +1,4 @@
-// Dead library copy support: paint.TextPaintExtensions (androidx.compose.ui.text.platform.extensions.TextPaintExtensions (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.ui.text.platform.extensions.TextPaintExtensions as R8 left it in dead library copies (ShaderSpan), under its R8 name; compile-only.
 package paint;
 
 public final class TextPaintExtensions {

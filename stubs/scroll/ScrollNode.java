@@ -1,4 +1,4 @@
-// Dead library copy support: scroll.ScrollNode (androidx.compose.foundation.ScrollNode (name as given; package guess)) under its R8 name, compile-only.
+// androidx.compose.foundation.ScrollNode as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package scroll;
 
 public final class ScrollNode {

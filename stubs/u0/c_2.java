@@ -23,4 +23,14 @@ public final class c_2 {
     public static <R> Object B(RoomDatabase database, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
+
+    /** savedstate's ViewTreeSavedStateRegistryOwner.get(view) (findViewTreeSavedStateRegistryOwner). */
+    public static androidx.savedstate.SavedStateRegistryOwner D(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** Icons.Filled.Close (the clear/remove buttons' icon). */
+    public static r0.e_2 F() {
+        return r0.e_2.w(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

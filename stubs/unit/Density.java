@@ -1,4 +1,4 @@
-// Dead library copy support: unit.Density (androidx.compose.ui.unit.Density) under its R8 name, compile-only.
+// androidx.compose.ui.unit.Density as R8 left it in dead library copies (DispatchLambda), under its R8 name; compile-only.
 package unit;
 
 public final class Density {

@@ -1,4 +1,4 @@
-// Dead library copy support: x.W_2 () under its R8 name, compile-only.
+// A library class as R8 left it in dead library copies (ScreenUtilsKt), under its R8 name; compile-only.
 package x;
 
 public final class W_2 {

@@ -28,17 +28,17 @@ import java.util.concurrent.Executor;
 /**
  * Wrapper for the biometric prompt. Holds the prompt state and starts authentication.
  *
- * @property activity The activity calling the biometric prompt.
+ * @property context The activity calling the biometric prompt.
  * @property state The state of the biometric prompt.
  */
 public final class BiometricAuthenticator {
-  public final MainActivity activity;
+  public final MainActivity context;
   public final BiometricViewModel state;
   public final FocusActionFunction successCallback;
   public final s_2 promptController;
 
   /** Notified of the enrollment result while an ENABLE prompt is pending. */
-  public AppLockAction pendingPrompt;
+  public AppLockAction onResult;
 
   /**
    * Wires executor and callback into the prompt view model before the controller is stored.
@@ -48,7 +48,7 @@ public final class BiometricAuthenticator {
       final BiometricViewModel state,
       final FocusActionFunction successCallback) {
     Intrinsics.checkNotNullParameter(state, "state");
-    this.activity = activity;
+    this.context = activity;
     this.state = state;
     this.successCallback = successCallback;
     // Bound references to this object's authenticationSucceeded and authenticationFailed, which
@@ -82,8 +82,8 @@ public final class BiometricAuthenticator {
     this.promptController = prompt;
   }
 
-  public final void startMode(PromptMode mode) {
-    Context context = (Context)this.activity;
+  public final void prompt(PromptMode mode) {
+    Context context = (Context)this.context;
     // Mode is set and any old error cleared before launch; both are undone if launching throws.
     this.state.mode = mode;
     this.state.setErrorMessage(null);
@@ -99,21 +99,21 @@ public final class BiometricAuthenticator {
       this.state.mode = null;
       this.state.setErrorMessage(context.getString(2131689722));
       if (mode == PromptMode.ENABLE) {
-        AppLockAction prompt = this.pendingPrompt;
+        AppLockAction prompt = this.onResult;
         if (prompt != null) {
           prompt.invoke(EnrollmentResult.FAILED);
         }
       }
       // Cleared after every launch failure, whatever the mode.
-      this.pendingPrompt = null;
+      this.onResult = null;
     }
 
   }
 
   public final void checkAvailability() {
     // Runs only when no prompt mode is set and availability is not already true.
-    if (this.state.mode == null && !this.state.isAvailable()) {
-      Context context = (Context)this.activity;
+    if (this.state.mode == null && !this.state.isUnlocked()) {
+      Context context = (Context)this.context;
       boolean unavailable;
       // canAuthenticate returns 0 when authentication is possible; any other status counts as
       // unavailable.
@@ -133,7 +133,7 @@ public final class BiometricAuthenticator {
       // The flag is stored first; the ENTRY prompt starts only when authentication is possible.
       this.state.enrolling.setValue(unavailable);
       if (!unavailable) {
-        this.startMode(PromptMode.ENTRY);
+        this.prompt(PromptMode.ENTRY);
       }
     }
 

@@ -8,9 +8,9 @@ import A2.z_2;
 import app.tally.focus.FocusActionFunction;
 
 import S.S_2;
+import S.d_2;
+import S.f0_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,26 +18,26 @@ import androidx.lifecycle.ViewModelKt;
  * Compose state for the biometric UI plus the one authentication job kept in authJob.
  */
 public final class BiometricViewModel extends ViewModel {
-  public final MutableState available;
-  public final MutableState enrolling;
-  public final MutableState errorMessage;
-  public final MutableState authenticating;
-  public final MutableState dialogVisible;
-  public final MutableState authResult;
+  public final f0_2 available;
+  public final f0_2 enrolling;
+  public final f0_2 message;
+  public final f0_2 loadFailed;
+  public final f0_2 showEmptyState;
+  public final f0_2 snapshot;
   public PromptMode mode;
   public boolean isActive;
   public p0_2 authJob;
 
   public BiometricViewModel() {
-    this.available = SnapshotStateKt.mutableStateOf(Boolean.FALSE, S_2.j);
-    this.enrolling = SnapshotStateKt.mutableStateOf(Boolean.FALSE, S_2.j);
-    this.errorMessage = SnapshotStateKt.mutableStateOf(null, S_2.j);
-    this.authenticating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, S_2.j);
-    this.dialogVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, S_2.j);
-    this.authResult = SnapshotStateKt.mutableStateOf(null, S_2.j);
+    this.available = d_2.J(Boolean.FALSE, S_2.j);
+    this.enrolling = d_2.J(Boolean.FALSE, S_2.j);
+    this.message = d_2.J(null, S_2.j);
+    this.loadFailed = d_2.J(Boolean.FALSE, S_2.j);
+    this.showEmptyState = d_2.J(Boolean.FALSE, S_2.j);
+    this.snapshot = d_2.J(null, S_2.j);
   }
 
-  public boolean isAvailable() {
+  public boolean isUnlocked() {
     return ((Boolean)this.available.getValue()).booleanValue();
   }
 
@@ -47,7 +47,7 @@ public final class BiometricViewModel extends ViewModel {
       if (!auto) {
           h0_2 job = this.authJob;
           if (job != null && job.b()
-             || this.authResult.getValue() != null) {
+             || this.snapshot.getValue() != null) {
               // Returns null when a result is already stored but no job was ever started.
               return this.authJob;
           }
@@ -62,7 +62,7 @@ public final class BiometricViewModel extends ViewModel {
 
       // UI state is reset before launch so the dialog opens without a stale error.
       this.setDialogVisible(true);
-      this.authenticating.setValue(Boolean.FALSE);
+      this.loadFailed.setValue(Boolean.FALSE);
       this.setErrorMessage(null);
 
       // Runs in viewModelScope, so clearing the view model cancels the job.
@@ -78,11 +78,11 @@ public final class BiometricViewModel extends ViewModel {
   }
 
   public void setErrorMessage(String message) {
-    this.errorMessage.setValue(message);
+    this.message.setValue(message);
   }
 
   public void setDialogVisible(boolean visible) {
     Boolean value = visible;
-    this.dialogVisible.setValue(value);
+    this.showEmptyState.setValue(value);
   }
 }

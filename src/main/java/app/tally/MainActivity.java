@@ -14,7 +14,7 @@ import loader.LoaderViewModel;
 
 import lazy.ViewModelLazy;
 
-import app.tally.ui.AppLockPrefsListener;
+import app.tally.ui.AppLockPreferenceListener;
 import app.tally.ui.MainActivityContent;
 import app.tally.ui.MainActivityInit;
 
@@ -77,18 +77,18 @@ import fragmentsupport.FragmentView;
  * lock is read from the "appLockRequired" key in "tally-settings", which defaults to false.
  */
 public final class MainActivity extends ComponentActivity {
-    public static final int NONE;
+    public static final int DEFAULT_FLAGS;
     public boolean resumed;
-    public BiometricAuthenticator authenticator;
+    public BiometricAuthenticator lock;
     public boolean created;
     public final HostHolder fragments;
     public final LifecycleRegistry fragmentLifecycleRegistry;
     public boolean stopped;
     public final ViewModelLazy viewModelLazy;
-    public final AppLockPrefsListener preferenceListener;
+    public final AppLockPreferenceListener preferenceListener;
 
     static {
-        NONE = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivity {
         MainActivityInit factoryProducer = new MainActivityInit(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiometricViewModel.class),
                 new MainActivityInit(this, 1), factoryProducer, new MainActivityInit(this, 2));
-        this.preferenceListener = new AppLockPrefsListener(this);
+        this.preferenceListener = new AppLockPreferenceListener(this);
     }
 
     /** Moves every started fragment, including child fragments, back to the created state. */
@@ -271,12 +271,12 @@ public final class MainActivity extends ComponentActivity {
             // With no lock required the model is marked available, and the initial load runs
             // straight away without a prompt.
             model.available.setValue(!appLockRequired);
-            if (model.isAvailable()) {
+            if (model.isUnlocked()) {
                 model.authenticate(loadInitial, false);
             }
             model.isActive = true;
         }
-        this.authenticator = lock;
+        this.lock = lock;
         MainActivityContent content = new MainActivityContent(this, 1);
         ComposableLambda composable = new ComposableLambda(1894931353, content, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.contentParams;
@@ -337,20 +337,19 @@ public final class MainActivity extends ComponentActivity {
     @Override // android.app.Activity
     public final void onStart() {
         performStart();
-        BiometricAuthenticator lock = this.authenticator;
-        // authenticator is set only in onCreate, so reaching here without it means onCreate never
-        // completed.
+        BiometricAuthenticator lock = this.lock;
+        // lock is set only in onCreate, so reaching here without it means onCreate never completed.
         if (lock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lock");
             throw null;
         }
-        MainActivity activity = lock.activity;
+        MainActivity activity = lock.context;
         SharedPreferences lockPrefs = activity.getSharedPreferences("tally-settings", 0);
         boolean appLockRequired = lockPrefs.getBoolean("appLockRequired", false);
         BiometricViewModel model = lock.state;
         // The prompt is posted to the decor view so it runs after onStart returns. The mode check
         // keeps a second prompt from being queued while one is already shown.
-        if (appLockRequired && !model.isAvailable()) {
+        if (appLockRequired && !model.isUnlocked()) {
             if (model.mode == null) {
                 activity.getWindow().getDecorView().post(new LockRunnable(4, lock));
             }
@@ -361,26 +360,26 @@ public final class MainActivity extends ComponentActivity {
 
     @Override // android.app.Activity
     public final void onStop() {
-        BiometricAuthenticator lock = this.authenticator;
+        BiometricAuthenticator lock = this.lock;
         if (lock == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lock");
             throw null;
         }
         // Configuration changes are skipped, so rotating does not force the user to unlock again.
-        if (!isChangingConfigurations() && lock.activity.getSharedPreferences("tally-settings", 0).getBoolean("appLockRequired", false)) {
+        if (!isChangingConfigurations() && lock.context.getSharedPreferences("tally-settings", 0).getBoolean("appLockRequired", false)) {
             BiometricViewModel model = lock.state;
             Job job = model.authJob;
             if (job != null) {
                 job.cancel(null);
             }
             model.setDialogVisible(false);
-            model.authenticating.setValue(false);
+            model.loadFailed.setValue(false);
             model.setErrorMessage(null);
             model.enrolling.setValue(false);
             model.authJob = null;
             // Marking the model unavailable sends the next onStart down the lock path.
             model.available.setValue(false);
-            model.authResult.setValue(null);
+            model.snapshot.setValue(null);
         }
         // The lock state is reset before the fragments are stopped.
         performStop();

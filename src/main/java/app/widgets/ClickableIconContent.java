@@ -48,7 +48,7 @@ public final class ClickableIconContent implements q2.e_2 {
             M0_2 minimumTouchTarget = u1_2.a;
             // Fills the width with a minimum height of 48, applied after the minimum interactive
             // modifier.
-            e0.q_2 scaleModifierWidth = androidx.compose.foundation.layout.c_2.e(fillModifier.h(MinimumInteractiveModifier.a), 48, 0.0f, 2);
+            e0.q_2 scaleModifierWidth = androidx.compose.foundation.layout.c_2.e(fillModifier.h(MinimumInteractiveModifier.INSTANCE), 48, 0.0f, 2);
             G.d_2 shape = AppShapes.fieldShape;
             long background = AppColors.fieldBackground;
             long borderColor = this.selectedLabel != null ? AppColors.error : AppColors.outline;

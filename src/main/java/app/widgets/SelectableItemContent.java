@@ -72,7 +72,7 @@ public final class SelectableItemContent implements q2.e_2 {
             e0.n_2 modifierCompanion = e0.n_2.a;
             e0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
             M0_2 minimumTouchTarget = u1_2.a;
-            e0.q_2 interactiveModifier = fillModifier.h(MinimumInteractiveModifier.a);
+            e0.q_2 interactiveModifier = fillModifier.h(MinimumInteractiveModifier.INSTANCE);
             // The same minimum height of 48 is applied to both the outer box and the inner field.
             float minHeight = 48;
             e0.q_2 modifier$iv = androidx.compose.foundation.layout.c_2.e(interactiveModifier, minHeight, 0.0f, 2);

@@ -1,4 +1,4 @@
-// Dead library copy support: androidx.compose.ui.focus.b_2 (a class of androidx.compose.ui.focus [compose-ui]) under its R8 name, compile-only.
+// A class of androidx.compose.ui.focus as R8 left it in dead library copies (FocusActionFunction), under its R8 name; compile-only.
 package androidx.compose.ui.focus;
 
 public final class b_2 {

@@ -13,11 +13,15 @@ import android.os.Build
 import android.os.Process
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.database.BuiltInRuleResult
+import app.database.CountryProfile
 import app.database.CountryRuleFacts
 import app.database.RuleEngine
 import app.database.RuleOverrides
 import app.database.RulePacks
 import app.database.TravellerRuleProfile
+import app.database.UserSettingsEntity
+import app.database.ZoneDefinition
 import app.permit.PeriodType
 import app.permit.PermitTerms
 import app.permit.RuleTest
@@ -25,6 +29,8 @@ import app.permit.StoredVisit
 import app.permit.VisitPeriod
 import app.permit.ZoneResidencePermit
 import app.tally.MainActivity
+import app.tally.alerts.AlertAlarmReceiver
+import app.tally.alerts.AlertRescheduleReceiver
 import app.tally.R
 import app.tally.data.TravelDatabase
 import app.tally.ui.AppScreens
@@ -63,7 +69,7 @@ object AlertScheduler {
             if (canPostNotifications(appContext)) {
                 // Creating a channel that already exists keeps the user's changes to it, so this
                 // is repeated on every post.
-                appContext.getSystemService(NotificationManager::class.java).createNotificationChannel(
+                appContext.getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
                     NotificationChannel("threshold-alerts", "Threshold alerts", NotificationManager.IMPORTANCE_DEFAULT),
                 )
                 // FLAG_IMMUTABLE is required on Android 12 and later; request code 0 with
@@ -121,28 +127,32 @@ object AlertScheduler {
             StoredVisit(it.id, it.countryCode, LocalDate.parse(it.entryDate), it.exitDate?.let(LocalDate::parse))
         }
         val visitsByCountry = visits.groupBy { it.countryCode }
-        val profiles = ruleDataset.profiles.mapValues { (_, profile) -> profile.name }
-        val zones = ruleDataset.zones
+        @Suppress("UNCHECKED_CAST")
+        val countryProfiles = ruleDataset.profiles as Map<String, CountryProfile>
+        val profiles = countryProfiles.mapValues { (_, profile) -> profile.name }
+        @Suppress("UNCHECKED_CAST")
+        val zones = ruleDataset.zones as Map<String, ZoneDefinition>
         personalRules.forEach { ruleDefinition ->
             val countryVisits = visitsByCountry[ruleDefinition.countryCode].orEmpty()
             val result = AppScreens.computeStatus(
-                countryVisits.map { VisitPeriod(it.entry, it.exit) },
+                ArrayList(countryVisits.map { VisitPeriod(it.entry, it.exit) }),
                 today,
                 RuleTest(
                     ruleDefinition.thresholdDays,
                     PeriodType.valueOf(ruleDefinition.periodType),
                     ruleDefinition.windowDays,
                     ruleDefinition.windowYears,
-                    countEntry = ruleDefinition.countEntry,
-                    countExit = ruleDefinition.countExit,
+                    emptySet(),
+                    ruleDefinition.countEntry,
+                    ruleDefinition.countExit,
                 ),
             )
             var date = result.nextThresholdDate
             if (ruleDefinition.targetType == "MINIMUM") {
                 val deadline = AppScreens.computeDeadline(
-                    countryVisits.map { VisitPeriod(it.entry, it.exit) },
+                    ArrayList(countryVisits.map { VisitPeriod(it.entry, it.exit) }),
                     today,
-                    RulePacks.toTargetDefinition(ruleDefinition),
+                    with(RulePacks) { ruleDefinition.toTargetDefinition() },
                 )
                 // A minimum-target deadline replaces the threshold date only while the traveller
                 // is away and the deadline is not past.
@@ -161,7 +171,7 @@ object AlertScheduler {
             }
         }
         visitsByCountry.forEach { (countryCode, countryVisits) ->
-            val profile = ruleDataset.profiles[countryCode] ?: return@forEach
+            val profile = countryProfiles[countryCode] ?: return@forEach
             // Built-in profiles are evaluated only for countries with an open stay.
             if (countryVisits.isEmpty() || countryVisits.none { it.exit == null }) return@forEach
             val fact = profileFacts.firstOrNull { it.countryCode == countryCode }
@@ -172,15 +182,16 @@ object AlertScheduler {
                 ruleScope = ruleDataset.verified,
                 asOf = ruleDataset.datasetVersion,
                 profile = TravellerRuleProfile(
-                    citizenships = travellerProfile?.citizenshipList.orEmpty().toSet(),
-                    permitKinds = permits.filter { it.countryCode == countryCode }.map { it.kind }.toSet(),
-                    profileFacts = fact?.let {
+                    travellerProfile?.citizenshipList().orEmpty().toSet(),
+                    permits.filter { it.countryCode == countryCode }.map { it.kind }.toSet(),
+                    fact?.let {
                         CountryRuleFacts(it.hasPermanentHomeIn, it.hasLocalIncomeIn, it.isRegisteredIn, it.hasCyprusPermanentHome)
                     },
                 ),
             )
             // Only tests not yet reached that have a threshold; a null reached is skipped too.
-            evaluation.results.filter { it.reached == false && it.test.threshold != null }.forEach { result ->
+            val results = (evaluation.results as Iterable<*>).filterIsInstance<BuiltInRuleResult>()
+            results.filter { it.reached == false && it.test.threshold != null }.forEach { result ->
                 val endDate = ruleEndDate(
                     profile,
                     result,
@@ -199,11 +210,11 @@ object AlertScheduler {
                 }
             }
             if (countryCode == "DE") {
-                val planningResidence = travellerProfile?.residenceCountryCodeList.orEmpty().toSet()
+                val planningResidence = travellerProfile?.residenceCountryCodeList().orEmpty().toSet()
                 val currentDe = planningResidence.isNotEmpty()
                 // Applies only when residence countries are recorded and DE is not among them.
                 if (currentDe && "DE" !in planningResidence) {
-                    val monthlyBasis = evaluation.results.any { it.test.id == "DE-1" && it.test.kind == "CONSECUTIVE_MONTHS" && it.reached != null }
+                    val monthlyBasis = results.any { it.test.id == "DE-1" && it.test.kind == "CONSECUTIVE_MONTHS" && it.reached != null }
                     if (monthlyBasis) {
                         // The alert date is the latest open entry plus 179 days, the 180th day
                         // counting the entry day.
@@ -260,7 +271,7 @@ object AlertScheduler {
             if (zoneVisits.isNotEmpty() && zoneVisits.any { it.exit == null } &&
                 !(
                     zone.id == "schengen" &&
-                        (travellerProfile?.citizenshipList.orEmpty().any(members::contains) ||
+                        (travellerProfile?.citizenshipList().orEmpty().any(members::contains) ||
                             permits.any { it.kind == "CITIZEN" && it.countryCode in members && (it.validFrom?.let(LocalDate::parse)?.let { from -> !today.isBefore(from) } ?: true) && (it.validUntil?.let(LocalDate::parse)?.let { until -> !today.isAfter(until) } ?: true) })
                     )
             ) {
@@ -312,7 +323,7 @@ object AlertScheduler {
                 Intent(appContext, AlertAlarmReceiver::class.java).setAction("app.tally.alerts.FIRE"),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             )
-            appContext.getSystemService(AlarmManager::class.java).cancel(pendingBroadcast)
+            appContext.getSystemService(AlarmManager::class.java)!!.cancel(pendingBroadcast)
             pendingBroadcast.cancel()
             // Disabling the reschedule receiver keeps it from re-arming alerts while they are off.
             appContext.packageManager.setComponentEnabledSetting(
@@ -324,7 +335,7 @@ object AlertScheduler {
             if (settings != null && settings.alertsEnabled && !canPostNotifications(appContext)) {
                 // Persisted only when settings exist and alerts were on, so the switch reflects
                 // the lost permission.
-                repository.updateUserSettings(settings.copy(alertsEnabled = false))
+                repository.updateUserSettings(UserSettingsEntity(settings.id, settings.dateFormat, settings.warningDays, false, settings.alertDeliveryMinuteOfDay))
             }
             return
         }
@@ -346,7 +357,7 @@ object AlertScheduler {
             Intent(appContext, AlertAlarmReceiver::class.java).setAction("app.tally.alerts.FIRE"),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
-        val alarmManager = appContext.getSystemService(AlarmManager::class.java)
+        val alarmManager = appContext.getSystemService(AlarmManager::class.java)!!
         // No upcoming digest means any earlier alarm is removed.
         if (digest == null) {
             alarmManager.cancel(pendingBroadcast)

@@ -107,7 +107,7 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                     TravellerProfileEntity profile = localSnapshot.profile;
                     Collection collection;
                     if (profile != null) {
-                        collection = profile.residences();
+                        collection = profile.residenceCountryCodeList();
                     } else {
                         collection = null;
                     }
@@ -124,7 +124,7 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                 }
                 return localSnapshot;
             case 4:
-                // Passes true as the second argument, where the DISABLE branch of case 8 passes
+                // Passes true as the second argument, where the ENTRY branch of case 8 passes
                 // false.
                 BiometricAuthenticator biometricAuthenticator = (BiometricAuthenticator) receiver;
                 FocusActionFunction callback = biometricAuthenticator.successCallback;
@@ -148,7 +148,7 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                 mainActivity3.startActivitySafely(new Intent("android.settings.SECURITY_SETTINGS"));
                 return unit;
             case 8:
-                // Handles a successful prompt for the pending mode. Mode and pendingPrompt are
+                // Handles a successful prompt for the pending mode. Mode and onResult are
                 // cleared afterwards on every path, including when mode was already null.
                 BiometricAuthenticator biometricAuthenticator2 = (BiometricAuthenticator) receiver;
                 BiometricViewModel viewModel = biometricAuthenticator2.state;
@@ -156,9 +156,9 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                 if (promptMode != null) {
                     S.f0_2 availableState = viewModel.available;
                     switch (promptMode) {
-                        case DISABLE:
-                            // DISABLE marks biometrics available, then authenticates again with
-                            // false as the second argument.
+                        case ENTRY:
+                            // ENTRY marks the app unlocked, then authenticates again with false as
+                            // the second argument.
                             availableState.setValue(true);
                             viewModel.authenticate(biometricAuthenticator2.successCallback, false);
                             break;
@@ -166,11 +166,11 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                             // commit is used instead of apply so the write result is known here.
                             // availableState changes and ENABLED is reported only when
                             // appLockRequired was written. A failed write reports FAILED.
-                            boolean commit = biometricAuthenticator2.activity.getSharedPreferences("tally-settings", 0).edit().putBoolean("appLockRequired", true).commit();
+                            boolean commit = biometricAuthenticator2.context.getSharedPreferences("tally-settings", 0).edit().putBoolean("appLockRequired", true).commit();
                             if (commit) {
                                 availableState.setValue(true);
                             }
-                            AppLockAction pendingKey = biometricAuthenticator2.pendingPrompt;
+                            AppLockAction pendingKey = biometricAuthenticator2.onResult;
                             if (pendingKey != null) {
                                 pendingKey.invoke(commit ? EnrollmentResult.ENABLED : EnrollmentResult.FAILED);
                             }
@@ -182,7 +182,7 @@ public final class FocusActionFunction extends r2.h_2 implements q2.a_2 {
                     }
                 }
                 viewModel.mode = null;
-                biometricAuthenticator2.pendingPrompt = null;
+                biometricAuthenticator2.onResult = null;
                 return unit;
             case 9:
                 ((c.v_2) receiver).e();

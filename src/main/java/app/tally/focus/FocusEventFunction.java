@@ -34,22 +34,22 @@ public final class FocusEventFunction extends r2.h_2 implements q2.e_2 {
                 BiometricViewModel viewModel = biometricAuthenticator.state;
                 PromptMode promptMode = viewModel.mode;
                 // Mode is read and cleared before anything else, so a repeated error finds no
-                // mode. pendingPrompt is cleared on every path.
+                // mode. onResult is cleared on every path.
                 viewModel.mode = null;
                 // These error codes mean the prompt was dismissed, so no message is shown.
                 if (e2.l_2.d0(new Integer[]{5, 13, 3, 10}).contains(Integer.valueOf(intValue))) {
                     message = null;
                 }
                 viewModel.setErrorMessage(message);
-                // Only ENABLE reports to pendingPrompt. The listed codes give CANCELLED and others
+                // Only ENABLE reports to onResult. The listed codes give CANCELLED and others
                 // give FAILED. This list must match the one above.
                 if (promptMode == PromptMode.ENABLE) {
-                    AppLockAction pendingKey = biometricAuthenticator.pendingPrompt;
+                    AppLockAction pendingKey = biometricAuthenticator.onResult;
                     if (pendingKey != null) {
                         pendingKey.invoke(e2.l_2.d0(new Integer[]{5, 13, 3, 10}).contains(Integer.valueOf(intValue)) ? EnrollmentResult.CANCELLED : EnrollmentResult.FAILED);
                     }
                 }
-                biometricAuthenticator.pendingPrompt = null;
+                biometricAuthenticator.onResult = null;
                 return d2.o_2.a;
         }
     }

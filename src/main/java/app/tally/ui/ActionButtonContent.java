@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 public final class ActionButtonContent implements q2.e_2 {
     public final boolean content;
@@ -25,7 +24,7 @@ public final class ActionButtonContent implements q2.e_2 {
             composer.L();
         } else {
             String labelPair = t2.a_2.S(2131689561, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            e0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             // The button is disabled whenever content is true, whatever the text.
             boolean enabled = z2.g_2.w(this.defaults) && !this.content;
             a2.h_2 size = a2.h_2.Large;

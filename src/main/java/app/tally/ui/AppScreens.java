@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import android.view.View;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.DefaultValueInit;
@@ -481,7 +480,7 @@ public abstract class AppScreens {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             A.A_2 columnPolicy = A.y_2.a(A.k_2.g(8), e0.b_2.q, composer, 6);
             int keyHash = composer.P;
             S.i0_2 locals = composer.m();
@@ -553,7 +552,7 @@ public abstract class AppScreens {
             // onChecked is attached only to this row modifier, not to the checkbox call below.
             // That way a tap anywhere on the row toggles the value once.
             e0.q_2 rowModifier = androidx.compose.foundation.selection.b_2.c(androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.c_2.e(fillWidth.h(MinimumInteractiveModifier.a), 48, 0.0F, 2),
+                    androidx.compose.foundation.layout.c_2.e(fillWidth.h(MinimumInteractiveModifier.INSTANCE), 48, 0.0F, 2),
                     testTag), checked, new J0.h_2(1), onChecked);
             e0.h_2 centerVertically = e0.b_2.o;
             A.a0_2 rowPolicy = A.Y_2.a(A.k_2.a, centerVertically, composer, 48);
@@ -594,7 +593,7 @@ public abstract class AppScreens {
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             composer.Q(825757639);
             // The effect is rebuilt only when the host View differs from the cached one.
             boolean viewChanged = composer.h(view);
@@ -971,7 +970,7 @@ public abstract class AppScreens {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            e0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             e0.q_2 padded = androidx.compose.foundation.layout.a_2.i(fillElement, 0.0f, 32, 1);
             e0.g_2 alignment = e0.b_2.r;
             A.A_2 measurePolicy = A.y_2.a(A.k_2.g(24), alignment, composer, 54);
@@ -1908,7 +1907,7 @@ public abstract class AppScreens {
             Object favorites = state.favorites;
             S.Y_2 results = CountryPickerDefaults.rememberCountryPicker(state.countries, query, (List) favorites,
                     null, null, false, composer, 0, 56);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            e0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             e0.q_2 modifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.a_2.i(fillMaxSize, 16, 0.0F, 2),
                     "countries-list");

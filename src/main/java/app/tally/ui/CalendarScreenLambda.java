@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.database.TravellerProfileEntity;
 import app.ui.util.ScreenUtilsKt;
@@ -62,7 +61,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                     composer.L();
                 } else {
                     e0.n_2 modifier = e0.n_2.a;
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     e0.h_2 centerVertically = e0.b_2.o;
                     A.b_2 arrangement = A.k_2.a;
                     A.a0_2 headerPolicy = A.Y_2.a(arrangement, centerVertically, composer, 48);
@@ -194,7 +193,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                     Iterator weekIterator = weeks.iterator();
                     while (weekIterator.hasNext()) {
                         List week = (List) weekIterator.next();
-                        FillElement rowFill = androidx.compose.foundation.layout.c_2.a;
+                        e0.q_2 rowFill = androidx.compose.foundation.layout.c_2.a;
                         A.a0_2 weekPolicy = A.Y_2.a(arrangement, top, composer, 0);
                         int weekKey = composer.P;
                         S.i0_2 weekLocals = composer.m();

@@ -163,7 +163,7 @@ public final class CountrySearchContent implements q2.f_2 {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    sizeModifier = new LayoutWeightElement(w2.e_2.c(1.0F, Float.MAX_VALUE), false);
+                    sizeModifier = e0.q_2.w(new LayoutWeightElement(w2.e_2.c(1.0F, Float.MAX_VALUE), false));
                 } else {
                     sizeModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, countryMaxHeight, 1);
                 }

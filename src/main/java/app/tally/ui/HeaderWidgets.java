@@ -399,7 +399,7 @@ public abstract class HeaderWidgets {
             // Only Neutral gets a 1-wide outline border. The other tones rely on their container
             // colour alone.
             if (tone == StatusTone.Neutral) {
-                border = new BorderModifierNodeElement(1, new l0.P_2(AppColors.outline), shape);
+                border = androidx.compose.foundation.BorderElements.of(1, new l0.P_2(AppColors.outline), shape);
             } else {
                 border = modifierCompanion;
             }

@@ -59,8 +59,8 @@ public final class MainActivityContent implements q2.e_2 {
                     if (((Boolean) mainActivity.getLockViewModel().loadFailed.getValue()).booleanValue()) {
                         composer.Q(-120994091);
                         String str = (String) mainActivity.getLockViewModel().message.getValue();
-                        BiometricAuthenticator biometricAuthenticator = mainActivity.appLock;
-                        // appLock must be assigned before this content runs. If it is null, this
+                        BiometricAuthenticator biometricAuthenticator = mainActivity.lock;
+                        // lock must be assigned before this content runs. If it is null, this
                         // branch calls r2.j_2.h with "lock" and then throws.
                         if (biometricAuthenticator == null) {
                             r2.j_2.h("lock");
@@ -100,9 +100,9 @@ public final class MainActivityContent implements q2.e_2 {
                         composer.p(false);
                     } else {
                         composer.Q(-120984648);
-                        boolean authenticating = ((Boolean) mainActivity.getLockViewModel().authenticating.getValue()).booleanValue();
+                        boolean authenticating = ((Boolean) mainActivity.getLockViewModel().enrolling.getValue()).booleanValue();
                         String str2 = (String) mainActivity.getLockViewModel().message.getValue();
-                        BiometricAuthenticator biometricAuthenticator2 = mainActivity.appLock;
+                        BiometricAuthenticator biometricAuthenticator2 = mainActivity.lock;
                         if (biometricAuthenticator2 == null) {
                             r2.j_2.h("lock");
                             throw null;

@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.permit.AnnualTravelRecap;
 import app.theme.Spacing;
@@ -92,7 +91,7 @@ public final class ScreenLambda implements q2.f_2 {
                     }
                     q2.a_2 onPdfClick = (q2.a_2) pdfAction;
                     composer.p(false);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    e0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     JsonFields.ActionButton(pdfLabel, onPdfClick, fillElement, null, null, false, null, composer, 384, 120);
                     String jsonLabel = t2.a_2.S(2131689778, composer);
                     composer.Q(-1489935892);

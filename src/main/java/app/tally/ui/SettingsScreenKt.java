@@ -586,7 +586,7 @@ public abstract class SettingsScreenKt {
                 // If both give null, no view model can be obtained and the screen throws.
                 if (owner == null) {
                     composer.M(1382572291, 0, null, null);
-                    owner = androidx.lifecycle.U_2.f((View) composer.k(AndroidCompositionLocals_androidKt.f));
+                    owner = androidx.lifecycle.U_2.f((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
                     composer.p(false);
                 }
                 composer.p(false);

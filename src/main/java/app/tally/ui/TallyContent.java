@@ -1,6 +1,5 @@
 package app.tally.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.database.BuiltInRuleResult;
 import app.database.RuleOverrideEntity;
@@ -184,7 +183,7 @@ public final class TallyContent implements q2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    e0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                     float small = Spacing.small;
                     e0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(fill, 0.0F, small, 1);
                     e0.g_2 horizontal = e0.b_2.r;
