@@ -259,7 +259,7 @@ public final class p_2 implements Composer, runtime.Composer, W {
 
     /** consume(local). */
     public Object k(Object local) {
-        return real.consume((CompositionLocal) W.u(local));
+        return of(real.consume((CompositionLocal) W.u(local)));
     }
 
     // ---- the Composer interface, by delegation ----
