@@ -1,0 +1,42 @@
+package app.tally.focus;
+
+import app.database.TravelPlanEntity;
+import app.permit.CsvExport;
+import app.tally.ui.TravelViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The app's bound one-argument function references (receiver::name), which R8 merged into one
+ * class; index picks the target: 12 to 14 TravelViewModel.toggleFavorite, 15 saveTravelPlan, 16
+ * deleteTravelPlan, 28 and 29 CsvExport.csvCell.
+ */
+public final class Gate extends FunctionReferenceImpl implements q2.c_2 {
+    public final int index;
+
+    public Gate(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.index = index;
+    }
+
+    @Override
+    public final Object l(Object argument) {
+        Object receiver = getBoundReceiver();
+        switch (index) {
+            case 12:
+            case 13:
+            case 14:
+                ((TravelViewModel) receiver).toggleFavorite((String) argument);
+                return Unit.INSTANCE;
+            case 15:
+                ((TravelViewModel) receiver).saveTravelPlan((TravelPlanEntity) argument);
+                return Unit.INSTANCE;
+            case 16:
+                ((TravelViewModel) receiver).deleteTravelPlan(((Long) argument).longValue());
+                return Unit.INSTANCE;
+            default:
+                return CsvExport.csvCell((CsvExport) receiver, (String) argument);
+        }
+    }
+}
