@@ -2281,7 +2281,7 @@ public abstract class AppScreens {
                 (converter = Y0.b_2.a(fontScale)) == null ? new X0.l_2(fontScale) : converter);
     }
 
-    public static final Screen screenForKey(String key) {
+    public static final Marker screenForKey(String key) {
         r2.j_2.e(key, "key");
         // The string switch matches keys exactly and case-sensitively, and the fixed keys are
         // checked before the prefix test.
@@ -2303,13 +2303,13 @@ public abstract class AppScreens {
             case "countries":
                 return CountriesScreen.INSTANCE;
             case "settings":
-                return SettingsScreen.INSTANCE;
+                return SettingsRoute.INSTANCE;
             default:
                 break;
         }
         // Any key starting with "country:" yields a new CountryScreen, even with nothing after the
         // colon. Every other unknown key yields DefaultScreen, so the result is never null.
-        return key.startsWith("country:") ? new CountryScreen(z2.g_2.z(key, ':')) : DefaultScreen.INSTANCE;
+        return key.startsWith("country:") ? new CountryCode(z2.g_2.z(key, ':')) : DefaultScreen.INSTANCE;
     }
 
     // Packs the raw bits of two floats into one long, the first in the high half.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Handles the save of citizenships and residences. It marks loading, clears the error and hands
  * the work to LoadSettingsJob.
  */
-public final class CitizenshipSaveAction implements Function2 {
+public final class CitizenshipSaveAction implements q2.e_2 {
 
     /**
      * Holds the value passed as scope. It is the first argument of A2.z_2.q.
@@ -28,7 +28,7 @@ public final class CitizenshipSaveAction implements Function2 {
     public final MutableState nameState;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         List citizenships = (List) obj;
         List residences = (List) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(citizenships, "citizenships");

@@ -1,8 +1,18 @@
 package app.tally.ui
 
-import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun ClearCacheJob(snackbarHostState: SnackbarHostState, message: String) {
-   // Suspends until the snackbar is dismissed or its action is taken.
-   snackbarHostState.showSnackbar(message)
+/**
+ * The job SettingsScreenKt.launchTask starts (the root's "notify"): shows the message in the snackbar host and
+ * suspends until it is dismissed or its action is taken. Java builds it with the coroutine frame slot (null).
+ */
+class ClearCacheJob(
+    private val snackbarHostState: P.e3,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snackbarHostState.real.showSnackbar(message)
+    }
 }

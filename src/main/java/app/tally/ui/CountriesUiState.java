@@ -25,7 +25,6 @@ public final class CountriesUiState {
      */
     public CountriesUiState(final List countries, final List own, final LinkedHashMap totals, final List favorites, final LinkedHashMap returnDeadlines) {
         Intrinsics.checkNotNullParameter((Object)countries, "countries");
-        super();
         this.countries = countries;
         this.own = own;
         this.totals = totals;

@@ -26,10 +26,10 @@ public final class CountryDetailLoader extends j_2 implements h_2 {
     public final TravelViewModel viewModel;
 
     public CountryDetailLoader(final String $countryCode, final TravelViewModel viewModel, final Continuation continuation) {
-        this.$countryCode = $countryCode;
-        this.viewModel = viewModel;
         // Arity 6 is the five combined inputs plus the continuation.
         super(6, continuation);
+        this.$countryCode = $countryCode;
+        this.viewModel = viewModel;
     }
 
     /**

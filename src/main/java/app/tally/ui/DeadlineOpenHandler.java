@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A function reference that opens the clicked deadline: a document item is selected and shown, any other item passes on its country code. */
-public final class DeadlineOpenHandler extends FunctionReferenceImpl implements Function1 {
+public final class DeadlineOpenHandler extends r2.h_2 implements q2.c_2 {
   public final Function1 onOpen;
   public final S.Y_2 selectedId;
   public final S.Y_2 visible;
@@ -20,7 +20,7 @@ public final class DeadlineOpenHandler extends FunctionReferenceImpl implements 
    }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object l(Object p1) {
       DeadlineEntry item = (DeadlineEntry)p1;
       Intrinsics.checkNotNullParameter(item, "p0");
       // Document items never reach onOpen. The id is set before visible, so the item is already

@@ -114,7 +114,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 String str7 = ((Country) this.second).code;
-                ((TravelViewModel) this.first).selectCountry(str7);
+                ((TravelViewModel) this.first).toggleFavorite(str7);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke(this.second);

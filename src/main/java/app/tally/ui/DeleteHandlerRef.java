@@ -13,7 +13,7 @@ public final class DeleteHandlerRef extends r2.h_2 implements q2.c_2 {
     public final String text;
     public final Object viewModel;
 
-    public DeleteHandlerRef(MainViewModel mainViewModel, F2.e_2 coroutineScope, String text, P.e3 snackbarHostState, int kind) {
+    public DeleteHandlerRef(TravelViewModel mainViewModel, F2.e_2 coroutineScope, String text, P.e3 snackbarHostState, int kind) {
         super(1, r2.i_2.class, "visitDeleted", "TallyApp$visitDeleted(Lapp/tally/MainViewModel;Lkotlinx/coroutines/CoroutineScope;Ljava/lang/String;Landroidx/compose/material3/SnackbarHostState;J)V", 0);
         this.kind = kind;
         this.viewModel = mainViewModel;
@@ -42,7 +42,7 @@ public final class DeleteHandlerRef extends r2.h_2 implements q2.c_2 {
             case 0:
                 // arg must be a Number and is read as a long id. Kinds 0 and 1 run the same steps.
                 visitId = ((Number) arg).longValue();
-                MainViewModel mainViewModel = (MainViewModel) this.viewModel;
+                TravelViewModel mainViewModel = (TravelViewModel) this.viewModel;
                 F2.e_2 coroutineScope = (F2.e_2) this.scope;
                 P.e3 snackbarHostState = (P.e3) this.snackbarState;
                 // The dispatch comes before the job is launched in the scope. Both receive the
@@ -52,7 +52,7 @@ public final class DeleteHandlerRef extends r2.h_2 implements q2.c_2 {
                 return d2.Unit.a;
             case 1:
                 long deletedId = ((Number) arg).longValue();
-                MainViewModel mainViewModel2 = (MainViewModel) this.viewModel;
+                TravelViewModel mainViewModel2 = (TravelViewModel) this.viewModel;
                 F2.e_2 coroutineScope2 = (F2.e_2) this.scope;
                 P.e3 snackbarHostState2 = (P.e3) this.snackbarState;
                 mainViewModel2.dispatch(new ScheduledRequestContinuation(mainViewModel2, deletedId, null, 0));

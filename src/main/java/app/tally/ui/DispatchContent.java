@@ -101,7 +101,7 @@ public final class DispatchContent implements Function2 {
             int flags = S.d_2.V(this.selected | 1);
             Function1 callback = (Function1)this.alert;
             Function0 action = (Function0)this.extra;
-            AppScreens.showCountrySources((CountryDetailUiState)this.today, callback, action, composer, flags);
+            HeaderWidgets.showCountrySources((CountryDetailUiState)this.today, (q2.c_2)callback, (q2.a_2)action, composer, flags);
             return Unit.INSTANCE;
          }
          case 7: {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every kind dispatches its work to the view model first and only then builds a follow-up task.
  * That task is handed to A2.z_2.q together with scope.
  */
-public final class DraftSaveHandler implements Function1 {
+public final class DraftSaveHandler implements q2.c_2 {
     public final int kind;
     public final TravelViewModel viewModel;
     public final F2.e_2 scope;
@@ -33,7 +33,7 @@ public final class DraftSaveHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Function2 task;
         switch (this.kind) {
             case 0:

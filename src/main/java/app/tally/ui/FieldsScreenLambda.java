@@ -48,7 +48,7 @@ public final class FieldsScreenLambda implements Function3 {
             // cases CurrentStayCard follows.
             if (first == null) {
                 composer.Q(-1315827171);
-                AppScreens.countryFilter(onCardAccessed, composer, 0);
+                HeaderWidgets.countryFilter((q2.c_2) onCardAccessed, composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1315774657);

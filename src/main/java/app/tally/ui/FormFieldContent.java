@@ -57,7 +57,7 @@ public final class FormFieldContent implements q2.e_2 {
                 S.p_2 composer = (S.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags go through S.d_2.V, so 6 becomes 7.
-                AppScreens.labeledField(S.d_2.V($changedFlags | 1), $defaultFlags, composer, $modifier, $label, $value, $supportingText, $onValueChange, $enabled, $checked);
+                HeaderWidgets.labeledField(S.d_2.V($changedFlags | 1), $defaultFlags, composer, $modifier, $label, $value, $supportingText, $onValueChange, $enabled, $checked);
                 return d2.o_2.a;
             }
             default: {

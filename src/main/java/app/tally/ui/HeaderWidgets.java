@@ -566,7 +566,7 @@ public abstract class HeaderWidgets {
             S.Y_2 status$delegate = (S.Y_2) app.widgets.E_2.O(new Object[0], null, null, statusInit, $composer, 3072, 6);
             String string = (String) query$delegate.getValue();
             Integer year = (Integer) year$delegate.getValue();
-            StatusFilter status = (StatusFilter) status$delegate.getValue();
+            JourneyStatus status = (JourneyStatus) status$delegate.getValue();
             // The query is reduced and lowercased once, outside the loop. If the result is empty,
             // every visit passes the text test.
             String query = z2.g_2.D(string).toString();
@@ -593,7 +593,7 @@ public abstract class HeaderWidgets {
                 VisitEntity visit = (VisitEntity) element;
                 // LocalDate.parse expects ISO yyyy-MM-dd, and a malformed visit.date throws here
                 // and stops the whole list. The date is parsed again when grouping below.
-                LocalDate localDate = LocalDate.parse(visit.date);
+                LocalDate localDate = LocalDate.parse(visit.entryDate);
                 boolean yearMatch = year == null || localDate.getYear() == year.intValue();
                 boolean statusMatch;
                 // The cases follow the declaration order of StatusFilter's constants, so
@@ -626,7 +626,7 @@ public abstract class HeaderWidgets {
                     }
                     // Matching stops at the first field that contains the query. Each field is
                     // lowercased before the test.
-                    Iterator fields = new e2.b_2(1, new String[] { visit.countryCode, label, visit.place, visit.title, visit.notes, visit.details });
+                    Iterator fields = new e2.b_2(1, new String[] { visit.countryCode, label, visit.placeName, visit.tripName, visit.note, visit.purpose });
                     queryMatch = false;
                     while (fields.hasNext()) {
                         String field = (String) fields.next();
@@ -647,7 +647,7 @@ public abstract class HeaderWidgets {
             // order.
             LinkedHashMap byYear = new LinkedHashMap<>();
             for (Object element : visits) {
-                Integer yearKey = LocalDate.parse(((VisitEntity) element).date).getYear();
+                Integer yearKey = LocalDate.parse(((VisitEntity) element).entryDate).getYear();
                 Object group = byYear.get(yearKey);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -903,7 +903,7 @@ public abstract class HeaderWidgets {
             boolean changed = $composer.f(step$delegate);
             Object rememberedValue3 = $composer.G();
             if (changed || rememberedValue3 == empty) {
-                rememberedValue3 = new UriCallback(step$delegate, 7);
+                rememberedValue3 = new StateSetterAction(step$delegate, 7);
                 $composer.Z(rememberedValue3);
             }
             q2.a_2 onBack = (q2.a_2) rememberedValue3;

@@ -2,12 +2,12 @@ package app.tally.ui
 
 import androidx.compose.runtime.MutableState
 
+/** Replaces the traveller profile with the chosen lists, passing the favourites as they are when this runs. */
 internal suspend fun MergeListsJob(
-   allIds: List<Long>,
-   allEqual: List<String>,
+   citizenships: List<String>,
+   residences: List<String>,
    viewModel: TravelViewModel,
-   plans: MutableState<List<WindowPlan>>
+   favorites: MutableState<List<String>>
 ) {
-   // Passes the plans value as it is when this call is made.
-   viewModel.repository.replaceTravellerProfile(allIds, allEqual, plans.value)
+   viewModel.repository.replaceTravellerProfile(citizenships, residences, favorites.value)
 }

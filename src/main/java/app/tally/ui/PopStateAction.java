@@ -9,7 +9,7 @@ import S.MutableState;
 /**
  * Zero-argument callback. Each call runs removeLastLog on the captured state.
  */
-public final class PopStateAction extends h_2 implements Function0 {
+public final class PopStateAction extends h_2 implements q2.a_2 {
     public final MutableState state;
 
     public PopStateAction(MutableState state) {
@@ -18,7 +18,7 @@ public final class PopStateAction extends h_2 implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         SettingsScreenKt.removeLastLog(this.state);
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class RecomposeUpdater2 implements q2.e_2 {
             // Any content value other than 0 to 2 calls PlanEditor.
             default: {
                 int iV = S.d_2.V(this.updateChangedFlags | 1);
-                SettingsScreenKt.PlanEditor((PlanSelection) this.defaults, (q2.c_2) this.onBack, composer2, iV);
+                SettingsScreenKt.CountryScreen((TravelViewModel) this.defaults, (q2.c_2) this.onBack, composer2, iV);
                 return d2.o_2.a;
             }
         }

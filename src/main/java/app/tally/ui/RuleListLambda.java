@@ -103,7 +103,7 @@ public final class RuleListLambda implements q2.e_2 {
                 ((Number) obj2).intValue();
                 int updatedBits2 = S.d_2.V(this.changedBits | 1);
                 // Arguments are passed as fourth, second, third, fifth, not in field order.
-                AppScreens.nextActions((HomeUiState) this.first, (q2.a_2) this.fourth, (q2.a_2) this.second, (q2.a_2) this.third, (q2.a_2) this.fifth, composer2, updatedBits2);
+                HeaderWidgets.nextActions((HomeUiState) this.first, (q2.a_2) this.fourth, (q2.a_2) this.second, (q2.a_2) this.third, (q2.a_2) this.fifth, composer2, updatedBits2);
                 return d2.o_2.a;
             case 2:
                 S.p_2 composer3 = (S.p_2) obj;

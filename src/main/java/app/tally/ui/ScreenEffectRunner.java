@@ -59,7 +59,8 @@ public final class ScreenEffectRunner implements Function2 {
         int changed = S.d_2.V(this.changed | 1);
         Function0 function0 = this.onTripTap;
         Function0 function02 = this.onCalendarTap;
-        AppScreens.HomeScreen(this.state, this.onItem, this.onFirstAction, this.onSecondAction, this.deleteTrip, this.goCountries, this.goStay, this.goPermits, function0, function02, composer, changed);
+        HeaderWidgets.homeList(this.state, (q2.c_2) this.onItem, (q2.a_2) this.onFirstAction, (q2.a_2) this.onSecondAction, (q2.c_2) this.deleteTrip,
+                (q2.a_2) this.goCountries, (q2.a_2) this.goStay, (q2.a_2) this.goPermits, (q2.a_2) function0, (q2.a_2) function02, composer, changed);
         return Unit.INSTANCE;
     }
 }

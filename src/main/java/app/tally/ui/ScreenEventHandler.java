@@ -40,7 +40,7 @@ public final class ScreenEventHandler
         case 0:
           // The lowest bit is set on the stored flags before S.d_2.V, in both branches.
           flags = S.d_2.V(changedFlags | 1);
-          AppScreens.returnDeadlines(state, onOpen, onClose, composer, flags);
+          HeaderWidgets.returnDeadlines(state, (q2.c_2) onOpen, (q2.a_2) onClose, composer, flags);
           return Unit.INSTANCE;
         
         default:

@@ -81,7 +81,7 @@ public final class SectionBuilderLambda extends j2.j_2 implements q2.h_2 {
                 if (userSettingsEntity != null) {
                     warningDays = userSettingsEntity.warningDays;
                 }
-                return JsonFields.buildSections(localDate, countries, tallyInputs.visits, list, tallyInputs.records, list3, tallyInputs.facts, tallyInputs.profile, this.owner.referenceData, warningDays, list2);
+                return JsonFields.homeSummary(localDate, countries, tallyInputs.visits, list, tallyInputs.permits, list3, tallyInputs.facts, tallyInputs.profile, this.owner.referenceData, warningDays, list2);
             default:
                 ThrowOnFailure.throwOnFailure(obj);
                 TallyInputs tallyInputs2 = this.state;
@@ -95,7 +95,7 @@ public final class SectionBuilderLambda extends j2.j_2 implements q2.h_2 {
                 // collectCodes also takes the items list (list4), so the same list feeds both the
                 // code set and buildJourneyState.
                 f2.h_2 codes = TravelViewModel.collectCodes(tallyInputs2, list4);
-                return TravelViewsKt.buildJourneyState(localDate2, countries2, list7, map, codes, this.owner.worldMap, list4, list5, list6);
+                return TravelViewsKt.buildHomeState(localDate2, countries2, list7, map, codes, this.owner.worldMap, list4, list5, list6);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.database.Country;
 import app.database.LocalSnapshot;
 import app.database.PermitEntity;
-import app.tally.data.PersonalDocumentEntity;
+import app.database.PersonalDocumentEntity;
 import app.database.ProfileFact;
 import app.database.RuleEntity;
 import app.database.TaxRule;
@@ -70,41 +70,41 @@ public abstract class SettingsScreenKt {
             S.S_2 empty = S.l_2.a;
             if (flowInvalid || remembered == empty) {
                 // One shared detail flow per country code, kept in the view model
-                LinkedHashMap cache = viewModel.countryDetailFlows;
+                LinkedHashMap cache = viewModel.cache;
                 // A code seen before reuses the flow stored under it. The combined flow and its
                 // initial state are therefore built at most once per code for the life of the view
                 // model, and a change to how they are built has no effect on codes already cached.
                 Object cached = cache.get(str);
                 if (cached == null) {
-                    CountryDetailCombiner combiner = new CountryDetailCombiner(str, viewModel, null);
-                    J.u_2 stayTotals = viewModel.stayTotals;
-                    D2.t_2 summaries = viewModel.countrySummaries;
-                    D2.t_2 visits = viewModel.visits;
-                    D2.t_2 settings = viewModel.userSettings;
-                    D2.t_2 overrides = viewModel.taxOverrides;
+                    CountryDetailLoader combiner = new CountryDetailLoader(str, viewModel, null);
+                    J.u_2 stayTotals = viewModel.combined;
+                    D2.t_2 summaries = viewModel.overview;
+                    D2.t_2 ruleFlow = viewModel.rules;
+                    D2.t_2 settings = viewModel.settings;
+                    D2.t_2 overrides = viewModel.overrides;
                     // The combiner gets these five sources in this order, so reordering the array
                     // changes what each argument means to it.
-                    D2.e_2[] sources = {stayTotals, summaries, visits, settings, overrides};
+                    D2.e_2[] sources = {stayTotals, summaries, ruleFlow, settings, overrides};
                     J.u_2 combined = new J.u_2(11, sources, combiner);
                     E1.a_2 viewModelScope = androidx.lifecycle.U_2.h(viewModel);
                     D2.E_2 started = D2.A_2.a(2, 5000L);
                     // The initial value is built at once from the current value of every source.
                     // This lets the first frame show stored data instead of waiting for the
                     // combined flow to emit.
-                    CountrySummary summary = (CountrySummary) e2.C_2.N(str, (Map) summaries.e.getValue());
+                    CountryCounterSnapshot summary = (CountryCounterSnapshot) e2.C_2.N(str, (Map) summaries.e.getValue());
                     List permits = (List) viewModel.permits.e.getValue();
                     List rules = (List) viewModel.rules.e.getValue();
-                    List visitList = (List) visits.e.getValue();
+                    List visitList = (List) viewModel.visits.e.getValue();
                     List profileFacts = (List) viewModel.profileFacts.e.getValue();
-                    TravellerProfileEntity profile = (TravellerProfileEntity) viewModel.travellerProfile.e.getValue();
+                    TravellerProfileEntity profile = (TravellerProfileEntity) viewModel.profile.e.getValue();
                     LocalDate today = (LocalDate) viewModel.today.e.getValue();
                     UserSettingsEntity userSettings = (UserSettingsEntity) settings.e.getValue();
                     // No stored settings yet means a 14-day range, the same default CountryScreen
                     // uses.
-                    int rangeDays = userSettings != null ? userSettings.rangeDays : 14;
+                    int rangeDays = userSettings != null ? userSettings.warningDays : 14;
                     List overrideList = (List) overrides.e.getValue();
                     cached = D2.x_2.h(combined, viewModelScope, started,
-                            AppScreens.initialCountryDetailState(summary, viewModel.stayRules, permits, rules, visitList,
+                            AppScreens.evaluate(summary, viewModel.referenceData, visitList, permits, rules,
                                     profileFacts, profile, today, rangeDays, overrideList));
                     cache.put(str, cached);
                 }
@@ -173,13 +173,13 @@ public abstract class SettingsScreenKt {
             if (editPermitInit == empty) {
                 // The editor callbacks are created once and capture only dialog states, so nothing
                 // they hold can go stale.
-                editPermitInit = new OpenEditorCallback(editedPermit, permitDialogVisible, 2);
+                editPermitInit = new ValueFlagSetter(editedPermit, permitDialogVisible, 2);
                 composer.Z(editPermitInit);
             }
             q2.c_2 onEditPermit = (q2.c_2) editPermitInit;
             Object editRuleInit = C0.E_2.c(composer, false, 957724002);
             if (editRuleInit == empty) {
-                editRuleInit = new OpenEditorCallback(editedRule, ruleDialogVisible, 3);
+                editRuleInit = new ValueFlagSetter(editedRule, ruleDialogVisible, 3);
                 composer.Z(editRuleInit);
             }
             q2.c_2 onEditRule = (q2.c_2) editRuleInit;
@@ -196,12 +196,12 @@ public abstract class SettingsScreenKt {
             }
             q2.c_2 onSelectTaxRule = (q2.c_2) selectTaxInit;
             composer.p(false);
-            TravelViewsKt.CountryDetailContent(detailValue, onEditPermit, onEditRule, onEditFacts, onSelectTaxRule, composer, 28080);
+            TravelViewsKt.CountryDetailList(detailValue, onEditPermit, onEditRule, onEditFacts, onSelectTaxRule, composer, 28080);
             composer.Q(957727267);
             // Each dialog reads detailState again rather than reusing detailValue, so it uses the
             // latest detail it can get.
             if ((Boolean) permitDialogVisible.getValue()) {
-                Country country = ((CountryDetailUiState) detailState.getValue()).detail.country;
+                Country country = ((CountryDetailUiState) detailState.getValue()).snapshot.country;
                 PermitEntity permit = (PermitEntity) editedPermit.getValue();
                 composer.Q(957729320);
                 boolean scopeChanged = composer.h(viewModel) | composer.h(scope);
@@ -242,9 +242,9 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             composer.Q(957741165);
             if ((Boolean) ruleDialogVisible.getValue()) {
-                Country country = ((CountryDetailUiState) detailState.getValue()).detail.country;
+                Country country = ((CountryDetailUiState) detailState.getValue()).snapshot.country;
                 RuleEntity rule = (RuleEntity) editedRule.getValue();
-                int dayLimit = ((CountryDetailUiState) detailState.getValue()).dayLimit;
+                int dayLimit = ((CountryDetailUiState) detailState.getValue()).warningDays;
                 composer.Q(957743845);
                 boolean scopeChanged = composer.h(viewModel) | composer.h(scope);
                 int notifyFlags = flags & 0x380;
@@ -273,16 +273,16 @@ public abstract class SettingsScreenKt {
                 }
                 q2.a_2 onDismiss = (q2.a_2) dismissInit;
                 composer.p(false);
-                AppScreens.RuleDialog(country, rule, dayLimit, onSave, onDelete, onDismiss, composer, 196608);
+                AppScreens.LimitEditDialog(country, rule, dayLimit, onSave, onDelete, onDismiss, composer, 196608);
             }
             composer.p(false);
             composer.Q(957766844);
             if ((Boolean) factDialogVisible.getValue()) {
-                Country country = ((CountryDetailUiState) detailState.getValue()).detail.country;
+                Country country = ((CountryDetailUiState) detailState.getValue()).snapshot.country;
                 // The fact dialog edits the fact carried in the detail state, not one chosen
                 // through a callback, so there is no edited-fact state.
-                ProfileFact profileFact = ((CountryDetailUiState) detailState.getValue()).profileFact;
-                Object factKeys = ((CountryDetailUiState) detailState.getValue()).factKeys;
+                ProfileFact profileFact = ((CountryDetailUiState) detailState.getValue()).fact;
+                Object factKeys = ((CountryDetailUiState) detailState.getValue()).needs;
                 composer.Q(957769487);
                 boolean scopeChanged = composer.h(viewModel) | composer.h(scope);
                 int notifyFlags = flags & 0x380;
@@ -313,10 +313,10 @@ public abstract class SettingsScreenKt {
                 ProfileFactFormKt.profileFactForm(country, profileFact, (Set) factKeys, onSave, onDelete, onDismiss, composer, 196608);
             }
             composer.p(false);
-            TaxRuleSelection selection = (TaxRuleSelection) selectedTaxRule.getValue();
+            RuleDisplay selection = (RuleDisplay) selectedTaxRule.getValue();
             if (selection != null) {
-                Country country = ((CountryDetailUiState) detailState.getValue()).detail.country;
-                Iterator iterator = ((CountryDetailUiState) detailState.getValue()).detail.country.taxProfile.taxRules.iterator();
+                Country country = ((CountryDetailUiState) detailState.getValue()).snapshot.country;
+                Iterator iterator = ((CountryDetailUiState) detailState.getValue()).snapshot.country.profile.tests.iterator();
                 TaxRule selectedRule;
                 Object match;
                 // Prefer the country's current copy of the selected rule
@@ -324,7 +324,7 @@ public abstract class SettingsScreenKt {
                     boolean hasNext = iterator.hasNext();
                     // selectedRule is set before hasNext is checked, so it holds the selection's
                     // rule even when the country has no tax rules.
-                    selectedRule = selection.result.rule;
+                    selectedRule = selection.result.test;
                     if (!hasNext) {
                         match = null;
                         break;
@@ -335,7 +335,7 @@ public abstract class SettingsScreenKt {
                 // If the country's list has no rule with the same id, the dialog falls back to the
                 // rule stored in the selection.
                 TaxRule rule = found == null ? selectedRule : found;
-                int dayLimit = ((CountryDetailUiState) detailState.getValue()).dayLimit;
+                int dayLimit = ((CountryDetailUiState) detailState.getValue()).warningDays;
                 composer.Q(-846610290);
                 boolean scopeChanged = composer.h(viewModel) | composer.h(scope);
                 int notifyFlags = flags & 0x380;
@@ -370,13 +370,13 @@ public abstract class SettingsScreenKt {
                 }
                 q2.a_2 onDismiss = (q2.a_2) dismissInit;
                 composer.p(false);
-                TravelViewsKt.TaxRuleDialog(country, rule, selection.override, dayLimit, onSave, onSubmit, onDismiss, composer, 1572864);
+                TravelViewsKt.RuleOverrideDialog(country, rule, selection.override, dayLimit, onSave, onSubmit, onDismiss, composer, 1572864);
             }
         }
         // The restarter gets the original changed value, not the computed flags.
         S.m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableRestarter((Object) viewModel, str, (Object) function, changed, 7);
+            scopeUpdate.d = new DispatchContent((Object) viewModel, str, (Object) function, changed, 7);
         }
     }
 
@@ -399,12 +399,12 @@ public abstract class SettingsScreenKt {
         if ((flags & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            S.L0_2 deadlines = a.a_2.k(viewModel.deadlinesState, composer);
-            S.L0_2 settings = a.a_2.k(viewModel.userSettings, composer);
-            S.L0_2 profile = a.a_2.k(viewModel.travellerProfile, composer);
+            S.L0_2 deadlines = a.a_2.k(viewModel.summary, composer);
+            S.L0_2 settings = a.a_2.k(viewModel.settings, composer);
+            S.L0_2 profile = a.a_2.k(viewModel.profile, composer);
             UserSettingsEntity userSettings = (UserSettingsEntity) settings.getValue();
             // Same 14-day default as CodeScreen when settings are not loaded yet.
-            int rangeDays = userSettings != null ? userSettings.rangeDays : 14;
+            int rangeDays = userSettings != null ? userSettings.warningDays : 14;
             Object[] noInputs = new Object[0];
             composer.Q(34772758);
             Object visibleInit = composer.G();
@@ -432,7 +432,7 @@ public abstract class SettingsScreenKt {
             boolean selectInvalid = composer.f(selectedDocumentId) | composer.f(editorVisible) | (flags & 0x70) == 32;
             Object selectInit = composer.G();
             if (selectInvalid || selectInit == empty) {
-                selectInit = new DocumentSelectCallback(function, selectedDocumentId, editorVisible);
+                selectInit = new DeadlineOpenHandler(function, selectedDocumentId, editorVisible);
                 composer.Z(selectInit);
             }
             r2.h_2 selectRef = (r2.h_2) selectInit;
@@ -442,14 +442,14 @@ public abstract class SettingsScreenKt {
             boolean createInvalid = composer.f(selectedDocumentId) | composer.f(editorVisible);
             Object createInit = composer.G();
             if (createInvalid || createInit == empty) {
-                createInit = new DocumentCreateCallback(selectedDocumentId, editorVisible);
+                createInit = new TallyAppCallback((S.MutableState) selectedDocumentId, (S.MutableState) editorVisible);
                 composer.Z(createInit);
             }
             r2.h_2 createRef = (r2.h_2) createInit;
             composer.p(false);
             // flags << 6 & 0x1c00 moves function's field from bits 4-6 to bits 10-12, the slot of
             // DeadlinesScreen's fourth parameter. For example, 32 becomes 2048 (0x800).
-            AppScreens.DeadlinesScreen(state, rangeDays, onSelect, function, (q2.c_2) createRef, composer, flags << 6 & 0x1c00);
+            AppScreens.DeadlinesList(state, rangeDays, onSelect, function, (q2.c_2) createRef, composer, flags << 6 & 0x1c00);
             if ((Boolean) editorVisible.getValue()) {
                 // A null id opens the editor with no document, as for a new one.
                 Number documentId = (Long) selectedDocumentId.getValue();
@@ -460,8 +460,8 @@ public abstract class SettingsScreenKt {
                     ArrayList entries = new ArrayList<>();
                     // Only DeadlineEntry rows carry a document, so other entries are dropped
                     // before matching by id.
-                    for (Object entry : current.entries) {
-                        if (entry instanceof DeadlineEntry) {
+                    for (Object entry : current.items) {
+                        if (entry instanceof DocumentItem) {
                             entries.add(entry);
                         }
                     }
@@ -475,8 +475,8 @@ public abstract class SettingsScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (((DeadlineEntry) match).document.id != id);
-                    DeadlineEntry found = (DeadlineEntry) match;
+                    } while (((DocumentItem) match).document.id != id);
+                    DocumentItem found = (DocumentItem) match;
                     document = found != null ? found.document : null;
                 } else {
                     document = null;
@@ -544,7 +544,7 @@ public abstract class SettingsScreenKt {
         }
         S.m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new IndexedRestarter(i, 3, viewModel, function);
+            scopeUpdate.d = new RecomposeUpdater2(i, 3, viewModel, function);
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class SettingsScreenKt {
                 viewModel = travelViewModel;
             } else {
                 // The factory needs both application and localSnapshot to build TravelViewModel.
-                TravelViewModelFactory factory = new TravelViewModelFactory(application, localSnapshot);
+                ViewModelFactory factory = new ViewModelFactory(application, localSnapshot);
                 composer.M(1729797275, 0, null, null);
                 composer.M(-584162872, 0, null, null);
                 androidx.lifecycle.e0_2 owner = (androidx.lifecycle.e0_2) composer.k(D1.b_2.a);
@@ -606,7 +606,7 @@ public abstract class SettingsScreenKt {
                 r2.j_2.e(extras, "extras");
                 androidx.lifecycle.d0_2 store = owner.f();
                 r2.j_2.e(store, "store");
-                androidx.lifecycle.Z_2 model = new C.y_2(store, factory, extras).t(modelClass);
+                androidx.lifecycle.ViewModel model = new C.y_2(store, factory, extras).t(modelClass);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (TravelViewModel) model;
@@ -662,7 +662,7 @@ public abstract class SettingsScreenKt {
             S.Y_2 backStack = (S.Y_2) app.widgets.E_2.O(noInputs1, null, null, backStackFactory, composer, 3072, 6);
             // The current page is derived from the route list on every call; there is no separate
             // current-page state.
-            Marker currentMarker = AppScreens.markerFromRoute((String) e2.m_2.x0((List) backStack.getValue()));
+            Marker currentMarker = AppScreens.screenForKey((String) e2.m_2.x0((List) backStack.getValue()));
             Object scopeHolder = composer.G();
             if (scopeHolder == empty) {
                 F2.e_2 created = S.d_2.x(composer);
@@ -679,10 +679,10 @@ public abstract class SettingsScreenKt {
             }
             P.e3 snackbarHost = (P.e3) snackbarInit;
             composer.p(false);
-            S.Y_2 profile = a.a_2.k(viewModel.travellerProfile, composer);
-            S.Y_2 settings = a.a_2.k(viewModel.userSettings, composer);
-            S.Y_2 homeState = a.a_2.k(viewModel.homeState, composer);
-            S.Y_2 reportState = a.a_2.k(viewModel.reportState, composer);
+            S.Y_2 profile = a.a_2.k(viewModel.profile, composer);
+            S.Y_2 settings = a.a_2.k(viewModel.settings, composer);
+            S.Y_2 homeState = a.a_2.k(viewModel.plannerState, composer);
+            S.Y_2 reportState = a.a_2.k(viewModel.countryStatus, composer);
             S.Y_2 today = a.a_2.k(viewModel.today, composer);
             composer.Q(415477523);
             Object editedVisitInit = composer.G();
@@ -714,7 +714,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             S.d_2.c(lifecycleOwner, viewModel, effect, composer);
             int stackSize = ((List) backStack.getValue()).size();
-            HomeMarker home = HomeMarker.INSTANCE;
+            Marker home = HomeMarker.INSTANCE;
             // canGoBack is true when the stack holds more than one route, or holds a single route
             // that is not home. For example, a stack holding only the settings route still counts.
             boolean canGoBack = stackSize > 1 || !currentMarker.equals(home);
@@ -766,27 +766,27 @@ public abstract class SettingsScreenKt {
                         | composer.f(setupDone) | composer.f(setupMessage);
                 Object finishInit = composer.G();
                 if (finishInvalid || finishInit == empty) {
-                    finishInit = new OnboardingFinishAction(scope, setupInProgress, setupError, setupMessage, viewModel, chosenCodes,
+                    finishInit = new CitizenshipSaveAction(scope, setupInProgress, setupError, setupMessage, viewModel, chosenCodes,
                             preferences, setupDone);
                     composer.Z(finishInit);
                 }
                 q2.e_2 onFinish = (q2.e_2) finishInit;
                 composer.p(false);
-                AppScreens.OnboardingScreen(viewModel.countries, chosen, inProgress, error, onToggle, onFinish, composer, 0);
+                HeaderWidgets.onboarding(viewModel.countries, chosen, inProgress, error, onToggle, onFinish, composer, 0);
                 composer.p(false);
                 S.m0_2 scopeUpdate = composer.r();
                 if (scopeUpdate != null) {
                     // The early return must still set scopeUpdate.d, as the normal exit at the end
                     // of the method does. The tag is 0 here and 1 there.
-                    scopeUpdate.d = new AppRestarter(application, localSnapshot, viewModel, i, 0);
+                    scopeUpdate.d = new UpdateScreenLambda(application, localSnapshot, viewModel, i, 0);
                 }
                 return;
             }
             composer.p(false);
-            boolean isCountry = currentMarker instanceof CountryMarker;
-            CountryMarker countryMarker;
+            boolean isCountry = currentMarker instanceof CountryCode;
+            CountryCode countryMarker;
             if (isCountry) {
-                countryMarker = (CountryMarker) currentMarker;
+                countryMarker = (CountryCode) currentMarker;
             } else {
                 countryMarker = null;
             }
@@ -802,7 +802,7 @@ public abstract class SettingsScreenKt {
                     }
                     country = (Country) iterator.next();
                     code = country.code;
-                } while (!code.equals(countryMarker.countryCode));
+                } while (!code.equals(countryMarker.code));
             } else {
                 country = null;
             }
@@ -839,7 +839,7 @@ public abstract class SettingsScreenKt {
                 }
                 composer.Q(415596660);
                 composer.p(false);
-                String flag = TravelViewsKt.countryFlag(((CountryMarker) currentMarker).countryCode);
+                String flag = TravelViewsKt.flagEmoji(((CountryCode) currentMarker).code);
                 String name;
                 if (country != null) {
                     name = country.name;
@@ -852,13 +852,13 @@ public abstract class SettingsScreenKt {
             }
             String homeTitle = t2.a_2.S(2131689826, composer);
             r0.e_2 homeIcon = a.a_2.r();
-            a2.y_2 homeTab = new a2.y_2(homeTitle, homeIcon);
+            app.widgets.NavItem homeTab = new app.widgets.NavItem(homeTitle, homeIcon);
             String secondTitle = t2.a_2.S(2131689692, composer);
             r0.e_2 secondIcon = t2.a_2.E();
-            a2.y_2 secondTab = new a2.y_2(secondTitle, secondIcon);
+            app.widgets.NavItem secondTab = new app.widgets.NavItem(secondTitle, secondIcon);
             String thirdTitle = t2.a_2.S(2131689649, composer);
             r0.e_2 thirdIcon = u0.c_2.M();
-            a2.y_2 thirdTab = new a2.y_2(thirdTitle, thirdIcon);
+            app.widgets.NavItem thirdTab = new app.widgets.NavItem(thirdTitle, thirdIcon);
             String settingsTitle = t2.a_2.S(2131690083, composer);
             // Settings icon vector, built once and cached
             r0.e_2 settingsIcon = a.a_2.h;
@@ -921,7 +921,7 @@ public abstract class SettingsScreenKt {
                 a.a_2.h = settingsIcon;
             }
             // This order must match plans, since selectedTab is an index into plans.
-            List tabs = e2.n_2.d0(new a2.y_2[]{homeTab, secondTab, thirdTab, new a2.y_2(settingsTitle, settingsIcon)});
+            List tabs = e2.n_2.d0(new app.widgets.NavItem[]{homeTab, secondTab, thirdTab, new app.widgets.NavItem(settingsTitle, settingsIcon)});
             composer.Q(415611047);
             r2.h_2 backRef;
             // A stack of one route gets no back action, and onBack stays null.
@@ -930,7 +930,7 @@ public abstract class SettingsScreenKt {
                 boolean backStackChanged = composer.f(backStack);
                 Object navigateBackInit = composer.G();
                 if (backStackChanged || navigateBackInit == empty) {
-                    navigateBackInit = new NavigateBackAction(backStack);
+                    navigateBackInit = new PopStateAction((S.MutableState) backStack);
                     composer.Z(navigateBackInit);
                 }
                 backRef = (r2.h_2) navigateBackInit;
@@ -940,7 +940,7 @@ public abstract class SettingsScreenKt {
             }
             composer.p(false);
             q2.a_2 onBack = (q2.a_2) backRef;
-            Marker firstMarker = AppScreens.markerFromRoute((String) e2.m_2.r0((List) backStack.getValue()));
+            Marker firstMarker = AppScreens.screenForKey((String) e2.m_2.r0((List) backStack.getValue()));
             int index = SettingsScreenKt.plans.indexOf(firstMarker);
             // A marker missing from plans gives -1, which is clamped to tab 0, home.
             int selectedTab = index < 0 ? 0 : index;
@@ -953,9 +953,9 @@ public abstract class SettingsScreenKt {
             }
             q2.c_2 onTabSelect = (q2.c_2) tabSelectInit;
             composer.p(false);
-            AppScreens.TabScaffold(title, onBack, tabs, selectedTab, onTabSelect, snackbarHost,
-                    a0.g_2.b(-350685958, new TopBarContent(country, viewModel, profile, 3), composer),
-                    a0.g_2.b(1485156889, new ScreenContent(currentMarker, backStack, visitDialogVisible, viewModel, snackbarHost,
+            AppScreens.tabScaffold(title, onBack, tabs, selectedTab, onTabSelect, snackbarHost,
+                    a0.g_2.b(-350685958, new TripFormSection(country, viewModel, profile, 3), composer),
+                    a0.g_2.b(1485156889, new TravelScreenContent(currentMarker, backStack, visitDialogVisible, viewModel, snackbarHost,
                             application, scope, homeState, editedVisit, reportState, settings, profile, today), composer),
                     composer, 14352384);
             // An open visit, meaning present and not closed, goes to EditVisitDialog. A null or
@@ -964,7 +964,7 @@ public abstract class SettingsScreenKt {
             if ((Boolean) visitDialogVisible.getValue()) {
                 VisitEntity visit = (VisitEntity) editedVisit.getValue();
                 e2.v_2 emptyList = e2.v_2.e;
-                if (visit != null && !visit.closed) {
+                if (visit != null && !visit.isCrossing) {
                     composer.Q(415682075);
                     TravellerProfileEntity profileValue = (TravellerProfileEntity) profile.getValue();
                     List favorites;
@@ -976,7 +976,7 @@ public abstract class SettingsScreenKt {
                     if (favorites == null) {
                         favorites = emptyList;
                     }
-                    List items = ((HomeUiState) homeState.getValue()).items;
+                    List items = ((HomeUiState) homeState.getValue()).visits;
                     LocalDate todayValue = (LocalDate) today.getValue();
                     composer.Q(415684822);
                     boolean favoriteChanged = composer.h(viewModel);
@@ -993,7 +993,7 @@ public abstract class SettingsScreenKt {
                     boolean saveInvalid = composer.h(viewModel) | composer.h(scope) | composer.f(saveMessage);
                     Object saveInit = composer.G();
                     if (saveInvalid || saveInit == empty) {
-                        saveInit = new VisitSaveCallback(viewModel, scope, saveMessage, snackbarHost, 0);
+                        saveInit = new DraftSaveAction(viewModel, scope, saveMessage, snackbarHost, 0);
                         composer.Z(saveInit);
                     }
                     q2.c_2 onSave = (q2.c_2) saveInit;
@@ -1002,7 +1002,7 @@ public abstract class SettingsScreenKt {
                     boolean deleteInvalid = composer.h(viewModel) | composer.h(scope) | composer.f(deleteMessage);
                     Object deleteInit = composer.G();
                     if (deleteInvalid || deleteInit == empty) {
-                        deleteInit = new VisitDeleteCallback(viewModel, scope, deleteMessage, snackbarHost, 0);
+                        deleteInit = new DeleteHandlerRef(viewModel, scope, deleteMessage, snackbarHost, 0);
                         composer.Z(deleteInit);
                     }
                     r2.h_2 deleteRef = (r2.h_2) deleteInit;
@@ -1017,7 +1017,7 @@ public abstract class SettingsScreenKt {
                     }
                     q2.a_2 onDismiss = (q2.a_2) dismissInit;
                     composer.p(false);
-                    AppScreens.EditVisitDialog(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
+                    AppScreens.CountryScreen(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
                             onDismiss, composer, 0);
                     composer.p(false);
                 } else {
@@ -1032,7 +1032,7 @@ public abstract class SettingsScreenKt {
                     if (favorites == null) {
                         favorites = emptyList;
                     }
-                    List items = ((HomeUiState) homeState.getValue()).items;
+                    List items = ((HomeUiState) homeState.getValue()).visits;
                     LocalDate todayValue = (LocalDate) today.getValue();
                     composer.Q(415709046);
                     boolean favoriteChanged = composer.h(viewModel);
@@ -1049,7 +1049,7 @@ public abstract class SettingsScreenKt {
                     boolean saveInvalid = composer.h(viewModel) | composer.h(scope) | composer.f(saveMessage);
                     Object saveInit = composer.G();
                     if (saveInvalid || saveInit == empty) {
-                        saveInit = new VisitSaveCallback(viewModel, scope, saveMessage, snackbarHost, 1);
+                        saveInit = new DraftSaveAction(viewModel, scope, saveMessage, snackbarHost, 1);
                         composer.Z(saveInit);
                     }
                     q2.c_2 onSave = (q2.c_2) saveInit;
@@ -1058,7 +1058,7 @@ public abstract class SettingsScreenKt {
                     boolean deleteInvalid = composer.h(viewModel) | composer.h(scope) | composer.f(deleteMessage);
                     Object deleteInit = composer.G();
                     if (deleteInvalid || deleteInit == empty) {
-                        deleteInit = new VisitDeleteCallback(viewModel, scope, deleteMessage, snackbarHost, 1);
+                        deleteInit = new DeleteHandlerRef(viewModel, scope, deleteMessage, snackbarHost, 1);
                         composer.Z(deleteInit);
                     }
                     r2.h_2 deleteRef = (r2.h_2) deleteInit;
@@ -1073,7 +1073,7 @@ public abstract class SettingsScreenKt {
                     }
                     q2.a_2 onDismiss = (q2.a_2) dismissInit;
                     composer.p(false);
-                    AppScreens.VisitDialog(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
+                    AppScreens.CountryScreen(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
                             onDismiss, composer, 0);
                     composer.p(false);
                 }
@@ -1081,7 +1081,7 @@ public abstract class SettingsScreenKt {
         }
         S.m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AppRestarter(application, localSnapshot, viewModel, i, 1);
+            scopeUpdate.d = new UpdateScreenLambda(application, localSnapshot, viewModel, i, 1);
         }
     }
 
@@ -1108,6 +1108,6 @@ public abstract class SettingsScreenKt {
     }
 
     public static final void removePlan(S.Y_2 backStack, Marker marker) {
-        backStack.setValue(e2.m_2.C0((List) backStack.getValue(), AppScreens.routeOf(marker)));
+        backStack.setValue(e2.m_2.C0((List) backStack.getValue(), AppScreens.routeName(marker)));
     }
 }

@@ -46,13 +46,13 @@ public final class StateSetterAction implements q2.a_2 {
             case 7:
                 // Variants 7 to 11 require state to hold an OnboardingStep. Any other value fails
                 // the cast, and null throws when next() or previous() is called.
-                state.setValue(((OnboardingStep) state.getValue()).next());
-                return unit;
-            case 8:
                 state.setValue(((OnboardingStep) state.getValue()).previous());
                 return unit;
-            case 9:
+            case 8:
                 state.setValue(((OnboardingStep) state.getValue()).next());
+                return unit;
+            case 9:
+                state.setValue(((OnboardingStep) state.getValue()).previous());
                 return unit;
             case 10:
                 state.setValue(((OnboardingStep) state.getValue()).next());

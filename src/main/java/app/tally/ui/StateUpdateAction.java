@@ -89,7 +89,7 @@ public final class StateUpdateAction implements q2.a_2 {
            }
            case 13: {
                List routes = app.widgets.E_2.I(AppScreens.routeName(OptionRoute.instance));
-               List routeList = SettingsScreenKt.routeList;
+               List routeList = SettingsScreenKt.plans;
                // Replaces the whole route list rather than pushing onto it, so earlier entries are
                // discarded.
                state.setValue(routes);
@@ -105,7 +105,7 @@ public final class StateUpdateAction implements q2.a_2 {
            }
            case 16: {
                List routes = app.widgets.E_2.I("countries");
-               List routeList = SettingsScreenKt.routeList;
+               List routeList = SettingsScreenKt.plans;
                // As in branch 13, the previous list is replaced outright, here by one built from
                // "countries".
                state.setValue(routes);

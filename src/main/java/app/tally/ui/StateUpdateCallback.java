@@ -72,7 +72,7 @@ public final class StateUpdateCallback implements q2.c_2 {
                 // A null Integer throws here on unboxing. The result for the indexed plan replaces
                 // the held list wholesale.
                 int iIntValue = (Integer) obj;
-                List list = app.widgets.E_2.I(SettingsComponents.routeOf((BottomNavItem) SettingsScreenKt.plans.get(iIntValue)));
+                List list = app.widgets.E_2.I(AppScreens.routeName((Marker) SettingsScreenKt.plans.get(iIntValue)));
                 this.onBack.setValue(list);
                 return d2.o_2.a;
             }

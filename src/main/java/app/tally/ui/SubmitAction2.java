@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * test. Slots are reused across the two: $diagnostics holds a String or a RuleDisplay, $dueNow
  * holds snackbar state or a MutableState, and $context holds a Context or a Function1.
  */
-public final class SubmitAction2 implements Function0 {
+public final class SubmitAction2 implements q2.a_2 {
     public final int $r8$classId;
     public final TravelViewModel $travelViewModel;
     public final Object $diagnostics;
@@ -46,7 +46,7 @@ public final class SubmitAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.$r8$classId) {
             case 0:
                 {

@@ -14,7 +14,7 @@ import S.MutableState;
  * One-argument callback. Kinds 0 and 1 show a message through launchTask. Kind 2, built by the
  * second constructor, prepares a document for editing.
  */
-public final class TallyAppCallback extends h_2 implements Function1 {
+public final class TallyAppCallback extends h_2 implements q2.c_2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -23,7 +23,7 @@ public final class TallyAppCallback extends h_2 implements Function1 {
      * Builds kinds 0 and 1, which act the same: the string argument goes to launchTask with the
      * captured scope and snackbar state.
      */
-    public TallyAppCallback(CoroutineScope scope, SnackbarHostState state, int kind) {
+    public TallyAppCallback(F2.e_2 scope, P.e3 state, int kind) {
         super(1, i_2.class, "notify", "TallyApp$notify(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.primary = scope;
@@ -41,18 +41,18 @@ public final class TallyAppCallback extends h_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object l(Object p0) {
         switch (kind) {
             case 0: {
                 String message = (String) p0;
                 Intrinsics.checkNotNullParameter(message, "p0");
-                SettingsScreenKt.launchTask((CoroutineScope) primary, (SnackbarHostState) secondary, message);
+                SettingsScreenKt.launchTask((F2.e_2) primary, (P.e3) secondary, message);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) p0;
                 Intrinsics.checkNotNullParameter(message, "p0");
-                SettingsScreenKt.launchTask((CoroutineScope) primary, (SnackbarHostState) secondary, message);
+                SettingsScreenKt.launchTask((F2.e_2) primary, (P.e3) secondary, message);
                 return Unit.INSTANCE;
             }
             default:

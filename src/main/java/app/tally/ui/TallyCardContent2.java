@@ -127,7 +127,7 @@ public final class TallyCardContent2 implements Function3 {
                 } else {
                     // onSelect is passed before onMore, matching the order AppScreens expects
                     // here.
-                    AppScreens.returnDeadlines(this.model, this.onSelect, this.onMore, composer, 0);
+                    HeaderWidgets.returnDeadlines(this.model, (q2.c_2) this.onSelect, (q2.a_2) this.onMore, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -74,7 +74,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 onDayCountChange = (q2.c_2) rememberedValue;
         composer.p(false);
-        AppScreens.labeledField(0, 120, composer, null, dayCountLabel, dayCountValue, null, onDayCountChange, false, false);
+        HeaderWidgets.labeledField(0, 120, composer, null, dayCountLabel, dayCountValue, null, onDayCountChange, false, false);
         JsonFields.sectionHeader(t2.a_2.S(2131689632, composer), null, null, null, composer, 0, 14);
         // Resolve the display label of every comparison operator
         composer.Q(-2139538215);
@@ -175,7 +175,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
             }
             q2.c_2 onOverrideReasonChange = (q2.c_2) rememberedValue6;
             composer.p(false);
-            AppScreens.labeledField(0, 120, composer, null, overrideReasonLabel, overrideReasonValue, null, onOverrideReasonChange, false, false);
+            HeaderWidgets.labeledField(0, 120, composer, null, overrideReasonLabel, overrideReasonValue, null, onOverrideReasonChange, false, false);
         }
         composer.p(false);
         JsonFields.sectionHeader(t2.a_2.S(2131689648, composer), null, null, null, composer, 0, 14);
@@ -219,7 +219,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 onCommentChange = (q2.c_2) rememberedValue9;
         composer.p(false);
-        AppScreens.labeledField(24576, 104, composer, null, commentLabel, commentValue, null, onCommentChange, false, true);
+        HeaderWidgets.labeledField(24576, 104, composer, null, commentLabel, commentValue, null, onCommentChange, false, true);
         String referenceLabel = t2.a_2.S(2131689964, composer);
         Y_2 reference = $reference$delegate;
         String referenceValue = (String) reference.getValue();

@@ -24,7 +24,6 @@ public final class TallyInputs {
         Intrinsics.checkNotNullParameter((Object)permits, "permits");
         Intrinsics.checkNotNullParameter((Object)facts, "facts");
         Intrinsics.checkNotNullParameter((Object)today, "today");
-        super();
         this.visits = visits;
         this.permits = permits;
         this.profile = profile;

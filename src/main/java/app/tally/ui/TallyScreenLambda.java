@@ -48,7 +48,7 @@ public final class TallyScreenLambda implements q2.e_2 {
                 // The int argument is read and discarded. Instead, the stored flags with bit 0x1
                 // set go to S.d_2.V, and the same happens in the default branch.
                 int changedFlags = S.d_2.V(flags | 1);
-                AppScreens.onboarding((List) this.primary, (List) this.secondary, this.expanded, title, (q2.c_2) this.onAction, (q2.e_2) this.content, composer, changedFlags);
+                HeaderWidgets.onboarding((List) this.primary, (List) this.secondary, this.expanded, title, (q2.c_2) this.onAction, (q2.e_2) this.content, composer, changedFlags);
                 return d2.o_2.a;
             }
             default: {

@@ -27,9 +27,9 @@ public final class TallyStateLoader extends j_2 implements Function4 {
     public List L$2;
 
     public TallyStateLoader(final TravelViewModel $tmp0, final Continuation continuation, final int mode) {
+        super(4, continuation);
         this.mode = mode;
         this.$tmp0 = $tmp0;
-        super(4, continuation);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class TallyStateLoader extends j_2 implements Function4 {
                     favoriteCountryCodeList = null;
                 }
                 // A missing profile or a null favourites list becomes an empty list.
-                return SettingsWidgets.tally(countries, visits, map, collectCodes, favoriteCountryCodeList == null ? EmptyList.INSTANCE : favoriteCountryCodeList, tallyInputs.today, list);
+                return JsonFields.countryList(countries, visits, map, collectCodes, favoriteCountryCodeList == null ? EmptyList.INSTANCE : favoriteCountryCodeList, tallyInputs.today, list);
             }
             default: {
                 ResultKt.throwOnFailure(o);

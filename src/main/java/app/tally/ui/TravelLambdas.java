@@ -16,7 +16,7 @@ import java.util.List;
  * Merged one-argument lambda bodies of the travel screens; {@link #caseId} selects the body
  * that runs and {@link #primary} / {@link #secondary} hold its captured values.
  */
-public final class TravelLambdas implements functions.Function {
+public final class TravelLambdas implements q2.c_2 {
   /** Selects one of the merged lambda bodies. */
   public final int caseId;
 
@@ -44,7 +44,7 @@ public final class TravelLambdas implements functions.Function {
   }
 
   @Override
-  public Object invoke(Object args) {
+  public Object l(Object args) {
     core.Unit _unit = core.Unit.INSTANCE;
     boolean _bool = false;
     Object secondary = this.secondary;

@@ -17,7 +17,7 @@ import java.util.List;
 
 /** Renders the screen for the current destination, remembering its callbacks across recompositions. */
 public final class TravelScreenContent implements q2.e_2 {
-    public final Destination stage;
+    public final Marker stage;
     public final S.Y_2 query;
     public final S.Y_2 filter;
     public final TravelViewModel viewModel;
@@ -31,7 +31,7 @@ public final class TravelScreenContent implements q2.e_2 {
     public final S.Y_2 expenses;
     public final S.Y_2 selectedDate;
 
-    public TravelScreenContent(Destination stage, S.Y_2 query, S.Y_2 filter, TravelViewModel viewModel,
+    public TravelScreenContent(Marker stage, S.Y_2 query, S.Y_2 filter, TravelViewModel viewModel,
             P.e3 resources, Application application, F2.e_2 actions, S.Y_2 tripState,
             S.Y_2 monthState, S.Y_2 favoritesState, S.Y_2 budget, S.Y_2 expenses, S.Y_2 selectedDate) {
         this.stage = stage;
@@ -143,7 +143,7 @@ public final class TravelScreenContent implements q2.e_2 {
                 }
                 q2.a_2 selectCountry = (q2.a_2) rememberedCountry;
                 c.p(false);
-                AppScreens.homeList(
+                HeaderWidgets.homeList(
                         uiState,
                         updateQuery,
                         clear,
@@ -199,7 +199,7 @@ public final class TravelScreenContent implements q2.e_2 {
                     }
                     q2.c_2 updateQuery_2 = (q2.c_2) rememberedUpdateQuery;
                     c.p(false);
-                    SettingsScreenKt.SettingsScreen(viewModel, updateQuery_2, c, 0);
+                    SettingsScreenKt.CountryScreen(viewModel, updateQuery_2, c, 0);
                     c.p(false);
                 } else if (stage.equals(ProfileDestination.INSTANCE)) {
                     c.Q(2079965162);
@@ -416,7 +416,7 @@ public final class TravelScreenContent implements q2.e_2 {
                     r2.h_2 handleAction_1 = (r2.h_2) rememberedAction;
                     c.p(false);
                     q2.c_2 onAction = (q2.c_2) handleAction_1;
-                    SettingsScreenKt.CountryScreen(viewModel, countryCode.code, onAction, c, 0);
+                    SettingsScreenKt.CodeScreen(viewModel, countryCode.code, onAction, c, 0);
                     c.p(false);
                 }
             }

@@ -117,10 +117,10 @@ public final class TravelViewModel extends AndroidViewModel {
             this.rules = D2.x_2.h(rulesSource, rulesScope, rulesStarted, savedRules);
             this.savedProfile = localSnapshot.profile;
             this.savedPermits = localSnapshot.permits;
-            this.savedProfileFacts = localSnapshot.profileFacts;
-            this.savedOverrides = localSnapshot.overrides;
-            this.savedDocuments = localSnapshot.documents;
-            this.savedPlans = localSnapshot.plans;
+            this.savedProfileFacts = localSnapshot.facts;
+            this.savedOverrides = localSnapshot.ruleOverrides;
+            this.savedDocuments = localSnapshot.personalDocuments;
+            this.savedPlans = localSnapshot.travelPlans;
             // The profile and settings tables are read as a single row with id 1. A missing row
             // yields no entity, which is why the snapshot values and the alert-day defaults
             // further down may be null.
@@ -212,11 +212,11 @@ public final class TravelViewModel extends AndroidViewModel {
                 ((List) codeAliases).add((String) pair.get(1));
             }
 
-            Iterable entries = CountryTable.ENTRIES;
+            Iterable entries = CountryTable.countries;
             ArrayList countryList = new ArrayList<>(e2.o_2.i0(entries));
             for (Object item : entries) {
                 CountryEntry entry = (CountryEntry) item;
-                String name = entry.name;
+                String name = entry.englishName;
                 // A blank table name is replaced by the English display name for the code. Locale
                 // falls back to the code itself when it has no name for it.
                 boolean blankName = z2.g_2.w(name);
@@ -283,17 +283,17 @@ public final class TravelViewModel extends AndroidViewModel {
             // every derived starting value agrees with the stored data.
             TallyInputs initialInputs = new TallyInputs(initialVisits, this.savedPermits, this.savedProfile, this.savedProfileFacts, initialDay);
             D2.e_2[] inputSources = {this.visits, this.permits, this.profile, this.profileFacts, this.todayFlow};
-            this.combined = new J.u_2(11, inputSources, InputsCombiner.INSTANCE);
+            this.combined = new J.u_2(11, inputSources, TravellerProfileFactory.FACTORY);
             // Without saved settings, alerts start 14 days ahead. The summary uses the same
             // default.
-            LinkedHashMap initialStatus = buildCountryStatus(initialInputs, savedSettings != null ? savedSettings.alertDays : 14, this.savedOverrides);
-            WrappedAction overviewTransform = new WrappedAction(this, null, 1);
+            LinkedHashMap initialStatus = buildCountryStatus(initialInputs, savedSettings != null ? savedSettings.warningDays : 14, this.savedOverrides);
+            TallyStateLoader overviewTransform = new TallyStateLoader(this, null, 1);
             D2.e_2[] overviewSources = {this.combined, this.settings, this.overrides};
             J.u_2 overviewSource = new J.u_2(overviewSources, overviewTransform);
             H2.d_2 computation = A2.H_2.a;
             this.overview = D2.x_2.h(D2.x_2.g(overviewSource, computation), androidx.lifecycle.U_2.h(this), D2.A_2.a(2, 5000L), initialStatus);
 
-            CombinedTransform plannerTransform = new CombinedTransform(this, null, 1);
+            SectionBuilderLambda plannerTransform = new SectionBuilderLambda(this, null, 1);
             D2.e_2[] plannerSources = {this.combined, this.overview, this.rules, this.documents, this.plans};
             J.u_2 plannerSource = new J.u_2(11, plannerSources, plannerTransform);
             E1.a_2 plannerScope = androidx.lifecycle.U_2.h(this);
@@ -303,10 +303,10 @@ public final class TravelViewModel extends AndroidViewModel {
             // each get their own collection.
             f2.h_2 plannerCodes = collectCodes(initialInputs, savedRules);
             this.plannerState = D2.x_2.h(plannerSource, plannerScope, plannerStarted,
-                    TravelViewsKt.initialPlannerState(plannerDay, this.countries, localSnapshot.visits, initialStatus, plannerCodes, this.worldMap,
+                    TravelViewsKt.buildHomeState(plannerDay, this.countries, localSnapshot.visits, initialStatus, plannerCodes, this.worldMap,
                             localSnapshot.rules, this.savedDocuments, this.savedPlans));
 
-            WrappedAction statusTransform = new WrappedAction(this, null, 0);
+            TallyStateLoader statusTransform = new TallyStateLoader(this, null, 0);
             D2.e_2[] statusSources = {this.combined, this.overview, this.rules};
             J.u_2 statusSource = new J.u_2(statusSources, statusTransform);
             E1.a_2 statusScope = androidx.lifecycle.U_2.h(this);
@@ -324,13 +324,13 @@ public final class TravelViewModel extends AndroidViewModel {
             this.countryStatus = D2.x_2.h(statusSource, statusScope, statusStarted,
                     JsonFields.countryList(this.countries, localSnapshot.visits, initialStatus, statusCodes, statusProfileCodes, statusDay, localSnapshot.rules));
 
-            CombinedTransform summaryTransform = new CombinedTransform(this, null, 0);
+            SectionBuilderLambda summaryTransform = new SectionBuilderLambda(this, null, 0);
             D2.e_2[] summarySources = {this.combined, this.rules, this.settings, this.overrides, this.documents};
             D2.e_2 summarySource = D2.x_2.g(new J.u_2(11, summarySources, summaryTransform), computation);
             E1.a_2 summaryScope = androidx.lifecycle.U_2.h(this);
             D2.E_2 summaryStarted = D2.A_2.a(2, 5000L);
             LocalDate summaryDay = (LocalDate) this.today.getValue();
-            int summaryAlertDays = savedSettings != null ? savedSettings.alertDays : 14;
+            int summaryAlertDays = savedSettings != null ? savedSettings.warningDays : 14;
             this.summary = D2.x_2.h(summarySource, summaryScope, summaryStarted,
                     JsonFields.homeSummary(summaryDay, this.countries, localSnapshot.visits, localSnapshot.rules, this.savedPermits, this.savedDocuments,
                             this.savedProfileFacts, this.savedProfile, this.referenceData, summaryAlertDays, this.savedOverrides));
@@ -370,8 +370,8 @@ public final class TravelViewModel extends AndroidViewModel {
         return (BackupRepository) repositoryLazy.getValue();
     }
 
-    public final void dispatch(q2.c_2 action) {
-        A2.z_2.q(androidx.lifecycle.U_2.h(this), null, 0, new DelegatingContinuation(action, null), 3);
+    public final void dispatch(kotlin.jvm.functions.Function1 action) {
+        A2.z_2.q(androidx.lifecycle.U_2.h(this), null, 0, new DelegatingContinuation(action), 3);
     }
 
     /**
@@ -401,7 +401,7 @@ public final class TravelViewModel extends AndroidViewModel {
             Iterable citizenshipList;
             // A missing profile gives empty citizenship and residence sets rather than null.
             if (traveller != null) {
-                citizenshipList = traveller.citizenships();
+                citizenshipList = traveller.citizenshipList();
             } else {
                 citizenshipList = null;
             }
@@ -412,7 +412,7 @@ public final class TravelViewModel extends AndroidViewModel {
             Set citizenships = e2.m_2.O0(citizenshipList);
             ArrayList residenceList;
             if (traveller != null) {
-                residenceList = traveller.residenceCountries();
+                residenceList = traveller.residenceCountryCodeList();
             } else {
                 residenceList = null;
             }
@@ -525,7 +525,7 @@ public final class TravelViewModel extends AndroidViewModel {
                 ruleFacts = null;
             }
             TravellerRuleProfile travellerRules = new TravellerRuleProfile(citizenships, activePermitTypes, ruleFacts);
-            String datasetVersion = reference.version;
+            String datasetVersion = reference.datasetVersion;
             ProfileEvaluation evaluation = ResidencyDayRules.evaluateProfile(ruleProfile, periods, currentDay, reference.verified, datasetVersion, travellerRules);
 
             // Pair each measurable rule result with a counter of used days against its limit.
@@ -649,7 +649,7 @@ public final class TravelViewModel extends AndroidViewModel {
                         VisitPeriod stay = TravelViewsKt.ongoingStay(periods);
                         // With no ongoing stay, the counter stays null even when the rule matched.
                         if (stay != null) {
-                            int days = JsonFields.daysSince(currentDay, app.widgets.E_2.I(stay));
+                            int days = JsonFields.countDays(currentDay, new ArrayList(app.widgets.E_2.I(stay)));
                             // Worked example: an ongoing stay of 150 days leaves 30 remaining. At
                             // 200 days, remaining is 0 and reached is true.
                             int remaining = 180 - days;
@@ -846,8 +846,24 @@ public final class TravelViewModel extends AndroidViewModel {
         return statusByCode;
     }
 
-    public final void selectCountry(String code) {
+    public final void toggleFavorite(String code) {
         dispatch(new FetchAndSendKey(this, code, null, 1));
+    }
+
+    public final void savePersonalDocument(app.database.PersonalDocumentEntity document) {
+        dispatch(new app.onboarding.DispatchSuspendLambda(this, document, null, 6));
+    }
+
+    public final void deletePersonalDocument(long id) {
+        dispatch(new ScheduledRequestContinuation(this, id, null, 2));
+    }
+
+    public final void saveTravelPlan(app.database.TravelPlanEntity plan) {
+        dispatch(new app.onboarding.DispatchSuspendLambda(this, plan, null, 2));
+    }
+
+    public final void deleteTravelPlan(long id) {
+        dispatch(new ScheduledRequestContinuation(this, id, null, 4));
     }
 
     // Rethrows a checked exception from asset reading without declaring it.

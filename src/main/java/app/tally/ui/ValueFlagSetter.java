@@ -2,7 +2,7 @@ package app.tally.ui;
 
 import app.database.PermitEntity;
 import app.database.PersonalDocumentEntity;
-import app.database.SectionEntity;
+import app.database.RuleEntity;
 import app.database.VisitEntity;
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class ValueFlagSetter implements q2.c_2 {
         return d2.o_2.a;
       }
       case 3: {
-        SectionEntity currentSection = (SectionEntity) arg;
+        RuleEntity currentSection = (RuleEntity) arg;
         getValueState.setValue(currentSection);
         getFlagState.setValue(true);
         return d2.o_2.a;
@@ -58,7 +58,7 @@ public final class ValueFlagSetter implements q2.c_2 {
       default: {
         VisitEntity currentVisit = (VisitEntity) arg;
         r2.j_2.e(currentVisit, "it");
-        List items = SettingsScreenKt.items;
+        List items = SettingsScreenKt.plans;
         getValueState.setValue(currentVisit);
         SettingsScreenKt.setBooleanState(getFlagState, true);
         return d2.o_2.a;

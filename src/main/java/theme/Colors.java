@@ -1,0 +1,5 @@
+package theme;
+
+/** app.theme.AppColors under the name some screens give it: its fields resolve through this empty subclass. */
+public final class Colors extends app.theme.AppColors {
+}
