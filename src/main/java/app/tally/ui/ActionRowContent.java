@@ -24,12 +24,12 @@ public final class ActionRowContent implements q2.e_2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is cast but its value is unused. The stored changedFlags, with bit 1
                 // set, go through S.d_2.V instead.
-                HeaderWidgets.CurrentStaySection(this.viewModel, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
+                AppScreens.CurrentStayCard(this.viewModel, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
                 return d2.Unit.a;
             default:
                 S.p_2 composer2 = (S.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                HeaderWidgets.CurrentStaySection(this.viewModel, this.onAction, composer2, S.d_2.V(this.changedFlags | 1));
+                AppScreens.CurrentStayCard(this.viewModel, this.onAction, composer2, S.d_2.V(this.changedFlags | 1));
                 return d2.Unit.a;
         }
     }

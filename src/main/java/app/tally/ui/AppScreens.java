@@ -28,7 +28,7 @@ import app.permit.InvalidInputException;
 import app.permit.RuleTest;
 import theme.AppShapes;
 import theme.AppTypography;
-import widgets.ButtonSize;
+import app.widgets.ButtonSize;
 import app.widgets.DateFormats;
 import widgets.NumberLabelUpdater;
 import widgets.SaveDialogContent;
@@ -49,7 +49,6 @@ import app.database.Country;
 import app.database.CountryProfile;
 import app.database.PermitEntity;
 import app.database.ProfileFact;
-import database.Ranges;
 import app.database.ReferenceDataset;
 import app.database.ResidencyStatuses;
 import app.database.RuleEntity;
@@ -66,6 +65,7 @@ import app.permit.RuleResult;
 import app.permit.TargetState;
 import app.permit.ThresholdState;
 import app.permit.VisitPeriod;
+import app.tally.util.TallyFunctions;
 import query.CursorQuery;
 import android.content.Context;
 import app.common.ValueSupplier;
@@ -86,20 +86,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import app.permit.AnnualTravelRecap;
 import app.permit.DeadlineState;
-import permit.InvalidRange;
-import permit.NoOverlap;
+import app.permit.InvalidRange;
+import app.permit.NoOverlap;
 import app.permit.Overlap;
-import permit.OverlapCheck;
+import app.permit.OverlapResult;
+import app.tally.focus.SelectorComparator;
 import app.permit.StoredVisit;
 import app.permit.VisitDraft;
 import theme.Palette;
 import theme.Shapes;
 import theme.Spacing;
 import theme.TextStyles;
-import widgets.IntPairs;
-import widgets.SurfaceModifiers;
-import widgets.TextRecompose;
-import widgets.WidgetSize;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
@@ -156,7 +153,7 @@ public abstract class AppScreens {
             composer.L();
         } else {
             boolean editingStay;
-            if (entry != null && !entry.crossing) {
+            if (entry != null && !entry.isCrossing) {
                 editingStay = true;
             } else {
                 editingStay = false;
@@ -171,7 +168,7 @@ public abstract class AppScreens {
             Object countryCached = composer.G();
             S.S_2 empty = S.l_2.a;
             if (countryChanged != 0 || countryCached == empty) {
-                countryCached = new EntryFieldInit(entry, 4);
+                countryCached = new TripFieldAccessor(entry, 4);
                 composer.Z(countryCached);
             }
             Function0 countryInit = (Function0) countryCached;
@@ -186,7 +183,7 @@ public abstract class AppScreens {
             boolean startChanged = composer.h(defaultDate) | entryDiffers;
             Object startCached = composer.G();
             if (startChanged || startCached == empty) {
-                startCached = new EntryDateInit(0, entry, defaultDate);
+                startCached = new DeferredAction(0, entry, defaultDate);
                 composer.Z(startCached);
             }
             Function0 startInit = (Function0) startCached;
@@ -197,7 +194,7 @@ public abstract class AppScreens {
             int endChanged = entryBits == 2048 ? 1 : 0;
             Object endCached = composer.G();
             if (endChanged != 0 || endCached == empty) {
-                endCached = new EntryFieldInit(entry, 5);
+                endCached = new TripFieldAccessor(entry, 5);
                 composer.Z(endCached);
             }
             Function0 endInit = (Function0) endCached;
@@ -208,7 +205,7 @@ public abstract class AppScreens {
             int noteChanged = entryBits == 2048 ? 1 : 0;
             Object noteCached = composer.G();
             if (noteChanged != 0 || noteCached == empty) {
-                noteCached = new EntryFieldInit(entry, 6);
+                noteCached = new TripFieldAccessor(entry, 6);
                 composer.Z(noteCached);
             }
             Function0 noteInit = (Function0) noteCached;
@@ -219,7 +216,7 @@ public abstract class AppScreens {
             int countChanged = entryBits == 2048 ? 1 : 0;
             Object countCached = composer.G();
             if (countChanged != 0 || countCached == empty) {
-                countCached = new EntryFieldInit(entry, 7);
+                countCached = new TripFieldAccessor(entry, 7);
                 composer.Z(countCached);
             }
             Function0 countInit = (Function0) countCached;
@@ -230,7 +227,7 @@ public abstract class AppScreens {
             int fromChanged = entryBits == 2048 ? 1 : 0;
             Object fromCached = composer.G();
             if (fromChanged != 0 || fromCached == empty) {
-                fromCached = new EntryFieldInit(entry, 0);
+                fromCached = new TripFieldAccessor(entry, 0);
                 composer.Z(fromCached);
             }
             Function0 fromInit = (Function0) fromCached;
@@ -241,7 +238,7 @@ public abstract class AppScreens {
             int toChanged = entryBits == 2048 ? 1 : 0;
             Object toCached = composer.G();
             if (toChanged != 0 || toCached == empty) {
-                toCached = new EntryFieldInit(entry, 1);
+                toCached = new TripFieldAccessor(entry, 1);
                 composer.Z(toCached);
             }
             Function0 toInit = (Function0) toCached;
@@ -252,7 +249,7 @@ public abstract class AppScreens {
             int placeChanged = entryBits == 2048 ? 1 : 0;
             Object placeCached = composer.G();
             if (placeChanged != 0 || placeCached == empty) {
-                placeCached = new EntryFieldInit(entry, 2);
+                placeCached = new TripFieldAccessor(entry, 2);
                 composer.Z(placeCached);
             }
             Function0 placeInit = (Function0) placeCached;
@@ -263,7 +260,7 @@ public abstract class AppScreens {
             int kindChanged = entryBits == 2048 ? 1 : 0;
             Object kindCached = composer.G();
             if (kindChanged != 0 || kindCached == empty) {
-                kindCached = new EntryFieldInit(entry, 3);
+                kindCached = new TripFieldAccessor(entry, 3);
                 composer.Z(kindCached);
             }
             Function0 kindInit = (Function0) kindCached;
@@ -297,7 +294,7 @@ public abstract class AppScreens {
             } else {
                 endValid = true;
             }
-            Map labels = categoryLabels(composer);
+            Map labels = getCategoryLabels(composer);
             // The start field must always hold an ISO date. A null or malformed value throws here
             // and fails the whole sheet.
             LocalDate startDate = LocalDate.parse((String) startInput.getValue());
@@ -311,17 +308,17 @@ public abstract class AppScreens {
                 for (VisitEntity visit : (List<VisitEntity>) visits) {
                     long visitId = visit.id;
                     // Every visit date must parse as an ISO date, or building the records throws.
-                    LocalDate visitDate = LocalDate.parse(visit.date);
+                    LocalDate visitDate = LocalDate.parse(visit.entryDate);
                     Intrinsics.checkNotNullExpressionValue(visitDate, "parse(...)");
-                    boolean crossing = visit.crossing;
-                    Integer visitCount = visit.count;
+                    boolean crossing = visit.isCrossing;
+                    Integer visitCount = visit.crossingMinuteOfDay;
                     converted.add(new BorderRecord(visitId, visitDate, crossing, visitCount, null));
                 }
                 composer.Z(recordsCached);
             }
             List records = (List) recordsCached;
             composer.p(false);
-            RecordComparator defaultOrder = RecordSequencer.ORDER;
+            SortKeyComparator defaultOrder = RecordSequencer.ORDER;
             long entryId;
             if (entry != null) {
                 entryId = entry.id;
@@ -347,9 +344,9 @@ public abstract class AppScreens {
             // built from the candidate. Only records passing both are searched.
             CrossingExcludingIdFilter excludeEntry = new CrossingExcludingIdFilter(entryId);
             y2.g_2 others = new y2.g_2(recordSeq, true, excludeEntry);
-            RecordPredicate candidateFilter = new RecordPredicate(3, candidate);
+            MultiCaseLambda candidateFilter = new MultiCaseLambda(3, candidate);
             y2.g_2 filtered = new y2.g_2(others, true, candidateFilter);
-            RecordComparator order = RecordSequencer.ORDER;
+            SortKeyComparator order = RecordSequencer.ORDER;
             Intrinsics.checkNotNullParameter(order, "comparator");
             // Greatest of the remaining records by the record order.
             y2.f_2 iterator = new y2.f_2(filtered);
@@ -374,7 +371,7 @@ public abstract class AppScreens {
             boolean hasEarlier;
             // This is true only when the found record is strictly earlier than the start date. The
             // same day, or no record at all, gives false.
-            if (previous != null && (previousDate = previous.date) != null && previousDate.isBefore(startDate)) {
+            if (previous != null && (previousDate = previous.entry) != null && previousDate.isBefore(startDate)) {
                 hasEarlier = true;
             } else {
                 hasEarlier = false;
@@ -393,7 +390,7 @@ public abstract class AppScreens {
             }
             // dirty >> 21 & 0x70 moves onDismiss's slot (bits 25 to 27) into the second-parameter
             // slot (bits 4 to 6) for SheetHost. The test tag differs between stays and crossings.
-            SheetHost(C0.E_2.f(composer, titleGroup, titleRes, composer, false), onDismiss, null,
+            titledWindow(C0.E_2.f(composer, titleGroup, titleRes, composer, false), (q2.a_2) onDismiss, null,
                     editingStay ? "imported-stay-sheet" : "crossing-sheet",
                     a0.g_2.b(-1890321540,
                     new CrossingSheetContent(countries, options, countryInput, onSave, visits, editingStay, startInput,
@@ -413,7 +410,7 @@ public abstract class AppScreens {
                     messageRes = 2131689713;
                 }
                 String title = C0.E_2.f(composer, messageGroup, messageRes, composer, false);
-                String date = entry.date;
+                String date = entry.entryDate;
                 String countryCode = entry.countryCode;
                 String message;
                 if (editingStay) {
@@ -437,26 +434,26 @@ public abstract class AppScreens {
                         | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object deleteCached = composer.G();
                 if (deleteChanged != 0 || deleteCached == empty) {
-                    deleteCached = new DeleteEntryAction(onDelete, entry, onDismiss, 2);
+                    deleteCached = new CallbackAction(onDelete, entry, onDismiss, 2);
                     composer.Z(deleteCached);
                 }
-                Function0 onConfirmDelete = (Function0) deleteCached;
+                q2.a_2 onConfirmDelete = (q2.a_2) deleteCached;
                 boolean confirmChanged = C0.E_2.r(composer, false, -613952629, confirmDelete);
                 Object cancelCached = composer.G();
                 if (confirmChanged || cancelCached == empty) {
-                    cancelCached = new ClearStateAction(confirmDelete, 2);
+                    cancelCached = new StateSetterAction(confirmDelete, 2);
                     composer.Z(cancelCached);
                 }
-                Function0 onCancelDelete = (Function0) cancelCached;
+                q2.a_2 onCancelDelete = (q2.a_2) cancelCached;
                 composer.p(false);
-                ConfirmAlert(title, message, confirmText, onConfirmDelete, onCancelDelete, false, composer, 0);
+                ConfirmDialog(title, message, confirmText, onConfirmDelete, onCancelDelete, false, composer, 0);
             }
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
             // The restart gets the original changed mask, not dirty, so it re-reads the same
             // arguments on the next recomposition.
-            scope.d = new CrossingSheetRestart(countries, options, visits, entry, defaultDate, onSave, onChange,
+            scope.d = new ScreenRenderer(countries, options, visits, entry, defaultDate, onSave, onChange,
                     onDelete, onDismiss, changed, 2);
         }
     }
@@ -517,7 +514,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionButtonRow(onCancel, onConfirm, content, changed);
+            scope.d = new DispatchContent(onCancel, onConfirm, content, changed);
         }
     }
 
@@ -582,7 +579,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledCheckboxRestart(label, checked, onChecked, testTag, changed);
+            scope.d = new ButtonContent(label, checked, onChecked, testTag, changed);
         }
     }
 
@@ -608,7 +605,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenRestart(changed, 4);
+            scope.d = new UpdateFlagContent(changed, 4);
         }
     }
 
@@ -820,7 +817,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSheetUpdater(title, onDismiss, usedModifier, tag, content, changed, 4);
+            scope.d = new RuleListLambda(title, onDismiss, usedModifier, tag, content, changed, 4);
         }
     }
 
@@ -1026,7 +1023,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IntUpdater(changed, 2);
+            scope.d = new UpdateFlagContent(changed, 2);
         }
     }
 
@@ -1060,7 +1057,7 @@ public abstract class AppScreens {
                     next = it.next();
                     // Only the first preset whose id matches the selection triggers the reset. The
                     // loop stops there.
-                    if (r2.j_2.a(next.id, (String) selectedPreset.getValue())) {
+                    if (r2.j_2.a(next.sourceUrl, (String) selectedPreset.getValue())) {
                         targetLabel.setValue("User-defined presence target");
                         selectedPreset.setValue(null);
                         selectedTarget.setValue(null);
@@ -1099,7 +1096,7 @@ public abstract class AppScreens {
     public static TreeSet datesOnOrAfter(ArrayList entries, LocalDate date, RuleTest rule) {
         r2.j_2.e(date, "date");
         LocalDate startDate = periodStart(date, rule);
-        TreeSet activeDates = collectActiveRanges(entries, date, rule);
+        TreeSet activeDates = countedDays(entries, date, rule);
         LocalDate[] initial = new LocalDate[0];
         TreeSet dates = new TreeSet<>();
         e2.l_2.b0(initial, dates);
@@ -1210,17 +1207,17 @@ public abstract class AppScreens {
 		}
 		ArrayList activeTypes = new ArrayList(e2.o_2.i0(activePermits));
 		for (PermitEntity permit : (ArrayList<PermitEntity>) activePermits) {
-			activeTypes.add(permit.type);
+			activeTypes.add(permit.kind);
 		}
 		// This set of active permit types is what the US status check below reads.
 		Set permitTypes = e2.m_2.O0(activeTypes);
-		int daysInCountry = Components.daysInCountry(today, periods);
+		int daysInCountry = JsonFields.countDays(today, periods);
 		Object foundVisit = null;
 		for (Object next : countryVisits) {
 			VisitEntity visit = (VisitEntity) next;
 			// Only the first tracked, still-open visit that started on or before today counts.
 			// Future-dated open visits are skipped.
-			if (!visit.tracked || visit.exitDate != null) {
+			if (!visit.isCrossing || visit.exitDate != null) {
 				continue;
 			}
 			String todayText = today.toString();
@@ -1235,21 +1232,21 @@ public abstract class AppScreens {
 		if (openVisit != null) {
 			LocalDate entry = LocalDate.parse(openVisit.entryDate);
 			r2.j_2.d(entry, "parse(...)");
-			currentStayDays = Components.daysInCountry(today, app.widgets.E_2.I(new VisitPeriod(entry, null)));
+			currentStayDays = JsonFields.countDays(today, new ArrayList(app.widgets.E_2.I(new VisitPeriod(entry, null))));
 		} else {
 			currentStayDays = 0;
 		}
 		int trackedCount = 0;
 		for (VisitEntity visit : (ArrayList<VisitEntity>) countryVisits) {
-			if (visit.tracked) {
+			if (visit.isCrossing) {
 				trackedCount++;
 			}
 		}
 		ArrayList documents = new ArrayList(e2.o_2.i0(countryPermits));
 		for (PermitEntity permit : (ArrayList<PermitEntity>) countryPermits) {
 			// Each permit's counter counts over every period in this country, tracked or not.
-			CounterDisplay counter = CursorQuery.counterDisplay(permit, CursorQuery.countDays(permit, periods, today));
-			CounterDisplay display = CounterDisplay.withLevel(counter, CursorQuery.levelFor(counter, warningWindowDays));
+			CounterDisplay counter = TallyFunctions.permitCounter(permit, TallyFunctions.permitDaysUsed(permit, periods, today));
+			CounterDisplay display = TallyFunctions.withAlertDays(counter, warningWindowDays);
 			String validUntil = permit.validUntil;
 			ExpiryStatus expiryStatus;
 			if (validUntil != null) {
@@ -1282,10 +1279,10 @@ public abstract class AppScreens {
 		for (RuleEntity ruleEntity : (ArrayList<RuleEntity>) countryRules) {
 			RuleTest ruleTest = RulePacks.toRuleTest(ruleEntity);
 			LimitDisplay limitDisplay;
-			if (r2.j_2.a(ruleEntity.kind, "MINIMUM")) {
+			if (r2.j_2.a(ruleEntity.targetType, "MINIMUM")) {
 				RuleResult ruleResult = computeStatus(periods, today, ruleTest);
 				// Clamped so that an overshoot still reads as 0 remaining and MET.
-				int remaining = ruleTest.days - ruleResult.count;
+				int remaining = ruleTest.thresholdDays - ruleResult.countedDays;
 				if (remaining < 0) {
 					remaining = 0;
 				}
@@ -1304,9 +1301,9 @@ public abstract class AppScreens {
 						targetState = TargetState.IN_PROGRESS;
 					}
 				}
-				int counted = ruleResult.count;
-				int required = ruleTest.days;
-				LocalDate projectedDate = ruleResult.projectedDate;
+				int counted = ruleResult.countedDays;
+				int required = ruleTest.thresholdDays;
+				LocalDate projectedDate = ruleResult.nextThresholdDate;
 				MinimumTargetProgress minimumTargetProgress = new MinimumTargetProgress(counted, required, remaining, targetState, projectedDate);
 				// A met target also shows as Below. Only TIME_SHORT raises the level.
 				AllowanceLevel allowanceLevel = targetState == timeShort ? AllowanceLevel.Approaching : AllowanceLevel.Below;
@@ -1315,9 +1312,9 @@ public abstract class AppScreens {
 			} else {
 				// Every kind other than MINIMUM gets no target progress and no return deadline.
 				RuleResult ruleResult = computeStatus(periods, today, ruleTest);
-				int counted = ruleResult.count;
-				AllowanceLevel allowanceLevel = allowanceLevelWithDefaults(counted, ruleEntity.threshold, ruleEntity.warningDays, false, 24);
-				LocalDate projectedDate = ruleResult.projectedDate;
+				int counted = ruleResult.countedDays;
+				AllowanceLevel allowanceLevel = allowanceStatusDefault(counted, ruleEntity.thresholdDays, ruleEntity.warningDays, false, 24);
+				LocalDate projectedDate = ruleResult.nextThresholdDate;
 				limitDisplay = new LimitDisplay(ruleEntity, counted, allowanceLevel, projectedDate, null, null);
 			}
 			limits.add(limitDisplay);
@@ -1340,18 +1337,18 @@ public abstract class AppScreens {
 			ties = e2.x_2.e;
 		} else {
 			CountryProfile countryProfile = country.profile;
-			Iterable entries = countryProfile.entries;
+			Iterable entries = countryProfile.tests;
 			ArrayList entryTexts = new ArrayList();
-			for (Ranges entry : (Iterable<Ranges>) entries) {
-				String title = entry.title;
+			for (TaxRule entry : (Iterable<TaxRule>) entries) {
+				String title = entry.name;
 				List titleList = title != null ? app.widgets.E_2.I(title) : none;
-				List combined = e2.m_2.o0(e2.m_2.D0(entry.details, titleList));
-				String note = entry.note;
+				List combined = e2.m_2.o0(e2.m_2.D0(entry.conjunctiveConditions, titleList));
+				String note = entry.condition;
 				e2.s_2.k0(e2.m_2.D0(combined, note != null ? app.widgets.E_2.I(note) : none), entryTexts);
 			}
 			// Lowercased with Locale.ROOT so that matching the lowercase keywords below is
 			// case-insensitive and does not depend on the device locale.
-			String lowerCase = e2.m_2.w0(e2.m_2.D0(countryProfile.descriptions, entryTexts), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+			String lowerCase = e2.m_2.w0(e2.m_2.D0(countryProfile.nonDayTriggers, entryTexts), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
 			r2.j_2.d(lowerCase, "toLowerCase(...)");
 			f2.h_2 tieKeys = new f2.h_2();
 			// Keyword matches in the profile text mark the kinds of ties to ask about
@@ -1395,7 +1392,7 @@ public abstract class AppScreens {
 		if (e2.l_2.d0(new String[]{"US", "ER"}).contains(countryCode)) {
 			ArrayList citizenships;
 			if (traveller != null) {
-				citizenships = traveller.citizenships();
+				citizenships = traveller.citizenshipList();
 			} else {
 				citizenships = null;
 			}
@@ -1407,7 +1404,7 @@ public abstract class AppScreens {
 			// usStatuses. The Eritrea notice depends on citizenship alone.
 			if (!usCharge) {
 				for (Object permitType : (Iterable) permitTypes) {
-					if (ResidencyStatuses.usStatuses.contains((String) permitType)) {
+					if (ResidencyStatuses.RESIDENT_STATUSES.contains((String) permitType)) {
 						usCharge = true;
 						break;
 					}
@@ -1421,7 +1418,7 @@ public abstract class AppScreens {
 			}
 			notices = app.widgets.E_2.m(noticeList);
 		}
-		Object results = snapshot.builtInRules.results;
+		Object results = snapshot.evaluation.results;
 		ArrayList builtInRules = new ArrayList(e2.o_2.i0((Iterable) results));
 		for (Iterator resultIterator = ((Iterable) results).iterator(); resultIterator.hasNext();) {
 			BuiltInRuleResult result = (BuiltInRuleResult) resultIterator.next();
@@ -1433,18 +1430,18 @@ public abstract class AppScreens {
 				if (!r2.j_2.a(candidate.countryCode, countryCode)) {
 					continue;
 				}
-				String ruleId = result.rule.id;
-				if (r2.j_2.a(candidate.ruleId, ruleId)) {
+				String ruleId = result.test.id;
+				if (r2.j_2.a(candidate.testId, ruleId)) {
 					foundOverride = next;
 					break;
 				}
 			}
 			RuleOverrideEntity ruleOverride = (RuleOverrideEntity) foundOverride;
-			Number threshold = result.rule.threshold;
+			Number threshold = result.test.threshold;
 			Integer limit;
 			if (threshold != null) {
 				int limitValue = threshold.intValue();
-				String operatorName = result.rule.operator;
+				String operatorName = result.test.comparator;
 				ComparisonOperator operator;
 				if (operatorName != null) {
 					try {
@@ -1466,7 +1463,7 @@ public abstract class AppScreens {
 			} else {
 				limit = null;
 			}
-			String value = result.value;
+			String value = result.countedValue;
 			Double parsedValue;
 			Integer observed;
 			if (value != null && (parsedValue = z2.m_2.i(value)) != null) {
@@ -1484,17 +1481,17 @@ public abstract class AppScreens {
 			} else {
 				warningDays = warningWindowDays;
 			}
-			Boolean applies = result.applies;
+			Boolean applies = result.reached;
 			// confirmed holds only for an explicit TRUE. A null applies is treated as unmet.
 			boolean confirmed = r2.j_2.a(applies, Boolean.TRUE);
 			boolean unmet;
 			if (applies != null) {
-				unmet = result.answer == ConditionAnswer.NOT_MET;
+				unmet = result.inputState == ConditionAnswer.NOT_MET;
 			} else {
 				unmet = true;
 			}
-			AllowanceLevel allowanceLevel = allowanceLevel(observed, limit, warningDays, confirmed, unmet);
-			builtInRules.add(new BuiltInRuleDisplay(result, allowanceLevel, limit, ruleOverride));
+			AllowanceLevel allowanceLevel = allowanceStatus(observed, limit, warningDays, confirmed, unmet);
+			builtInRules.add(new RuleDisplay(result, allowanceLevel, limit, ruleOverride));
 		}
 		return new CountryDetailUiState(snapshot, reference, daysInCountry, currentStayDays, trackedCount, documents, limits, profileFact, ties, notices, today, warningWindowDays, builtInRules);
 	}
@@ -1515,11 +1512,11 @@ public abstract class AppScreens {
 	public static RuleResult computeStatus(ArrayList periods, LocalDate asOf, RuleTest ruleTest) {
 		r2.j_2.e(asOf, "asOf");
 		int size = datesOnOrAfter(periods, asOf, ruleTest).size();
-		int required = ruleTest.days;
+		int required = ruleTest.thresholdDays;
 		int remaining = required - size;
 		boolean nearThreshold = false;
 		if (remaining > 0) {
-			for (Object warningThreshold : (Iterable) ruleTest.warningThresholds) {
+			for (Object warningThreshold : (Iterable) ruleTest.approachingBands) {
 				if (remaining <= ((Number) warningThreshold).intValue()) {
 					nearThreshold = true;
 					break;
@@ -1529,7 +1526,7 @@ public abstract class AppScreens {
 		ThresholdState thresholdState = remaining <= 0 ? ThresholdState.REACHED : nearThreshold ? ThresholdState.APPROACHING : ThresholdState.BELOW;
 		boolean hasOpenPeriod = false;
 		for (Object period : periods) {
-			if (((VisitPeriod) period).end == null) {
+			if (((VisitPeriod) period).exit == null) {
 				hasOpenPeriod = true;
 				break;
 			}
@@ -1546,7 +1543,7 @@ public abstract class AppScreens {
 					horizon = 366;
 					break;
 				case 2:
-					Integer years = ruleTest.years;
+					Integer years = ruleTest.windowYears;
 					horizon = years != null ? 366 * years.intValue() : null;
 					break;
 				case 3:
@@ -1580,11 +1577,11 @@ public abstract class AppScreens {
 		if (changed == 0 && composer.x()) {
 			composer.L();
 		} else {
-			P.t1_2.a(CursorQuery.emptyStateIcon(), null, null, c2.d_2.c, composer, 3120, 4);
+			P.t1_2.a(CursorQuery.emptyStateIcon(), null, null, theme.Colors.iconColor, composer, 3120, 4);
 		}
 		S.m0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new ComposableRestart(changed, 3);
+			scope.d = new UpdateFlagContent(changed, 3);
 		}
 	}
 
@@ -1653,12 +1650,12 @@ public abstract class AppScreens {
 		if ((dirty & 306783379) == 306783378 && (dirty1 & 3) == 2 && composer.x()) {
 			composer.L();
 		} else {
-			SectionHeader(t2.a_2.S(2131689971, composer), null, false, true, false, composer, 3072, 22);
-			SectionHeader(t2.a_2.S(2131689979, composer), null, true, false, false, composer, 384, 26);
+			styledText(t2.a_2.S(2131689971, composer), null, false, true, false, composer, 3072, 22);
+			styledText(t2.a_2.S(2131689979, composer), null, true, false, false, composer, 384, 26);
 			composer.Q(-1015591869);
 			for (String code : (List<String>) selected) {
-				String label = CountryNames.flagFor(code) + " " + CountryNames.nameFor(countries, code);
-				Components.CountryChip(label, null, null, null, null, false, null, a0.g_2.b(1346526582, new SelectedCountryAction(onSelectionChange, selected, code, 0), composer), composer, 12582912, 126);
+				String label = TravelViewsKt.countryFlag(code) + " " + TravelViewsKt.nameOrCode(countries, code);
+				JsonFields.settingsRow(label, null, null, null, null, false, null, a0.g_2.b(1346526582, new TallyRowContent(onSelectionChange, selected, code, 0), composer), composer, 12582912, 126);
 			}
 			composer.p(false);
 			// Codes already selected are left out, so the picker cannot add one twice.
@@ -1677,21 +1674,21 @@ public abstract class AppScreens {
 			boolean invalid = (dirty & 3670016) == 1048576 | composer.h(selected) | ((458752 & dirty) == 131072);
 			Object remembered = composer.G();
 			if (invalid || remembered == S.l_2.a) {
-				remembered = new AddCountryAction(onSelectionChange, selected, onQueryChange);
+				remembered = new ChartActionLambda(onSelectionChange, selected, onQueryChange);
 				composer.Z(remembered);
 			}
 			q2.c_2 onAdd = (q2.c_2) remembered;
 			composer.p(false);
 			// The shifts move the query, onQueryChange, countries and onCountryClick slots to the
 			// bit positions of the matching CountryPicker parameters.
-			Components.CountryPicker(query, onQueryChange, available, suggested, onAdd, onCountryClick, t2.a_2.S(2131689563, composer), null, null, false, null, false, null, composer, (dirty >> 9) & 14 | (dirty >> 12) & 112 | (dirty << 6) & 7168 | (dirty >> 6) & 458752, 0, 8064);
-			a0.b_2 content = a0.g_2.b(1397244694, new SearchFieldContent(query, showHint, onClear), composer);
+			JsonFields.countryPickerField(query, onQueryChange, available, suggested, onAdd, onCountryClick, t2.a_2.S(2131689563, composer), null, null, false, null, false, null, composer, (dirty >> 9) & 14 | (dirty >> 12) & 112 | (dirty << 6) & 7168 | (dirty >> 6) & 458752, 0, 8064);
+			a0.b_2 content = a0.g_2.b(1397244694, new ActionButtonContent(query, showHint, onClear), composer);
 			int shifted = dirty >> 24;
 			ButtonRow(onBack, onContinue, content, composer, (shifted & 112) | ((shifted & 14) | 384));
 		}
 		S.m0_2 scope = composer.r();
 		if (scope != null) {
-			scope.d = new RenderSectionsRestart(countries, suggested, selected, query, showHint, onQueryChange, onSelectionChange, onCountryClick, onBack, onContinue, onClear, changed, changed1);
+			scope.d = new ListContent(countries, suggested, selected, query, showHint, onQueryChange, onSelectionChange, onCountryClick, onBack, onContinue, onClear, changed, changed1);
 		}
 	}
 
@@ -1701,12 +1698,12 @@ public abstract class AppScreens {
     // First date whose period start lies after the given date.
     public static LocalDate nextResetDate(LocalDate date, RuleTest rule) {
         PeriodType rolling = PeriodType.ROLLING_DAYS;
-        PeriodType type = rule.type;
+        PeriodType type = rule.periodType;
         int fallback = 1;
         // The rolling branch returns date plus rule.days, or date plus one day when days is null.
         // It never calls periodStart.
         if (type == rolling) {
-            Integer windowDays = rule.days;
+            Integer windowDays = rule.windowDays;
             LocalDate next = date.plusDays(windowDays != null ? windowDays.intValue() : fallback);
             r2.j_2.d(next, "plusDays(...)");
             return next;
@@ -1716,7 +1713,7 @@ public abstract class AppScreens {
         // Only ordinal 2 reads rule.years, which also falls back to 1 on null. Every other
         // non-rolling type starts one year ahead.
         if (ordinal != 1 && ordinal == 2) {
-            Integer yearCount = rule.years;
+            Integer yearCount = rule.windowYears;
             years = yearCount != null ? yearCount.intValue() : fallback;
         } else {
             years = 1L;
@@ -1778,7 +1775,7 @@ public abstract class AppScreens {
             // Shifting $dirty1 right by 12 and masking with 0xe moves the onDismiss slot down to
             // the first slot, matching DialogFrame's first argument: 16384 becomes 4 and 8192
             // becomes 2. 0x180 then fills the third slot.
-            CardViews.DialogFrame(onDismiss, null, a0.g_2.b(1484347060,
+            TravelViewsKt.renderMapView(onDismiss, null, a0.g_2.b(1484347060,
                     new ConfirmDialogContent(title, message, onDismiss, confirmLabel, onConfirm, true), composer),
                     composer, $dirty1 >> 12 & 0xe | 0x180, 2);
             dismissible = true;
@@ -1786,7 +1783,7 @@ public abstract class AppScreens {
         S.m0_2 scope = composer.r();
         if (scope != null) {
             // The stored object keeps the original arguments and changed, not $dirty.
-            scope.d = new ConfirmDialogRestart(title, message, confirmLabel, onConfirm, onDismiss, dismissible, changed);
+            scope.d = new TallyScreenLambda(title, message, confirmLabel, onConfirm, onDismiss, dismissible, changed);
         }
     }
 
@@ -1831,15 +1828,15 @@ public abstract class AppScreens {
             LocalDate start;
             // Excluding the entry day starts the period a day later. Excluding the exit day ends
             // an ended period a day earlier, while an open period (null end) stays open.
-            if (rule.countsEntryDay) {
-                start = period.start;
+            if (rule.countEntry) {
+                start = period.entry;
             } else {
-                start = period.start.plusDays(1L);
+                start = period.entry.plusDays(1L);
             }
-            LocalDate end = period.end;
+            LocalDate end = period.exit;
             VisitPeriod trimmed = null;
             if (end != null) {
-                if (!rule.countsExitDay) {
+                if (!rule.countExit) {
                     end = end.minusDays(1L);
                 }
             } else {
@@ -1951,7 +1948,7 @@ public abstract class AppScreens {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CountriesListRestart(state, onCountry, onFavorite, changed, 1);
+            scope.d = new DispatchContent(state, onCountry, onFavorite, changed, 1);
         }
     }
 
@@ -1982,7 +1979,7 @@ public abstract class AppScreens {
     }
 
     public static final void StayRecords(List countries, List favorites, List records, VisitEntity editing,
-            LocalDate today, q2.c_2 onFavorite, q2.c_2 onSave, q2.c_2 onDelete, q2.a_2 onDismiss, S.p_2 composer,
+            LocalDate today, Function1 onFavorite, Function1 onSave, Function1 onDelete, Function0 onDismiss, S.p_2 composer,
             int changed) {
         r2.j_2.e(countries, "countries");
         r2.j_2.e(today, "today");
@@ -2027,12 +2024,12 @@ public abstract class AppScreens {
         } else {
             // Masking with 0xffffffe clears bit 0 and everything above the nine slots; the rest of
             // $dirty is forwarded unchanged.
-            StayRecordsContent(countries, favorites, records, editing, today, onFavorite, onSave, onDelete, onDismiss,
+            CrossingSheet(countries, favorites, records, editing, today, onFavorite, onSave, onDelete, onDismiss,
                     composer, $dirty & 0xffffffe);
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StayRecordsRestart(countries, favorites, records, editing, today, onFavorite, onSave, onDelete,
+            scope.d = new ScreenRenderer(countries, favorites, records, editing, today, onFavorite, onSave, onDelete,
                     onDismiss, changed, 1);
         }
     }
@@ -2101,12 +2098,12 @@ public abstract class AppScreens {
             // A null stay renders the empty card and registers its own restart object with tag 0
             // before returning early. p(false) closes the group opened just above on both paths.
             if (stay == null) {
-                CardViews.SectionCard(androidx.compose.ui.platform.a_2.a(base, "current-stay"), null, null, 0L, 0L,
-                        CurrentStayContents.empty, composer, 196614, 30);
+                Cards.VisitCard(androidx.compose.ui.platform.a_2.a(base, "current-stay"), null, null, 0L, 0L,
+                        DialogLambdaKeys.INSTANCE, composer, 196614, 30);
                 composer.p(false);
                 S.m0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new CurrentStayRestart(stay, onClick, changed, 0);
+                    scope.d = new ActionRowContent(stay, onClick, changed, 0);
                 }
                 return;
             }
@@ -2118,17 +2115,17 @@ public abstract class AppScreens {
             boolean invalid = ($dirty & 0x70) == 32 | composer.h(stay);
             Object cached = composer.G();
             if (invalid || cached == S.l_2.a) {
-                cached = new CurrentStayClick(1, onClick, stay);
+                cached = new DeferredAction(1, onClick, stay);
                 composer.Z(cached);
             }
             q2.a_2 click = (q2.a_2) cached;
             composer.p(false);
-            CardViews.SectionCard(modifier, click, t2.a_2.S(2131690174, composer), 0L, 0L,
+            Cards.VisitCard(modifier, click, t2.a_2.S(2131690174, composer), 0L, 0L,
                     a0.g_2.b(934884263, new CurrentStayBody(3, stay), composer), composer, 196614, 24);
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CurrentStayRestart(stay, onClick, changed, 1);
+            scope.d = new ActionRowContent(stay, onClick, changed, 1);
         }
     }
 
@@ -2139,7 +2136,7 @@ public abstract class AppScreens {
         // TODAY is checked first, so isPast is never read for it.
         if (remaining.unit == todayUnit) {
             text = C0.E_2.f(composer, 1431411061, 2131689744, composer, false);
-        } else if (remaining.isPast) {
+        } else if (remaining.overdue) {
             composer.Q(1431413301);
             text = t2.a_2.T(2131689746, new Object[]{durationText(remaining, composer)}, composer);
             composer.p(false);
@@ -2152,7 +2149,7 @@ public abstract class AppScreens {
         return text;
     }
 
-    public static final void DeadlineHero(Deadline deadline, LocalDate today, int dayOffset, q2.c_2 onOpen,
+    public static final void DeadlineHero(DeadlineEntry deadline, LocalDate today, int dayOffset, q2.c_2 onOpen,
             S.p_2 composer, int changed) {
         composer.R(1287369182);
         int $dirty;
@@ -2174,7 +2171,7 @@ public abstract class AppScreens {
         if (($dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            Remaining remaining = rememberRemaining(today, deadline.dueDate(), dayOffset, composer);
+            Remaining remaining = rememberRemaining(today, deadline.getDate(), dayOffset, composer);
             e0.q_2 modifier = androidx.compose.ui.platform.a_2.a(e0.n_2.a, "deadline-hero");
             composer.Q(-1186478735);
             // The click handler is rebuilt when the onOpen slot holds 4 (2048), when the deadline
@@ -2183,18 +2180,18 @@ public abstract class AppScreens {
                     | (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.h(deadline)) ? 0 : 1);
             Object cached = composer.G();
             if (invalid != 0 || cached == S.l_2.a) {
-                cached = new DeadlineClick(onOpen, deadline, 1);
+                cached = new InvokeRunnable(onOpen, deadline, 1);
                 composer.Z(cached);
             }
             q2.a_2 click = (q2.a_2) cached;
             composer.p(false);
-            CardViews.SectionCard(modifier, click, t2.a_2.S(2131689974, composer), 0L, 0L,
-                    a0.g_2.b(1789720354, new DeadlineHeroBody(2, deadline, remaining), composer), composer, 196614,
+            Cards.VisitCard(modifier, click, t2.a_2.S(2131689974, composer), 0L, 0L,
+                    a0.g_2.b(1789720354, new TallyContent(2, deadline, remaining), composer), composer, 196614,
                     24);
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DeadlineHeroRestart(deadline, today, dayOffset, onOpen, changed);
+            scope.d = new SectionContent(deadline, today, dayOffset, onOpen, changed);
         }
     }
 
@@ -2208,8 +2205,8 @@ public abstract class AppScreens {
         return remaining;
     }
 
-    public static final void DeadlinesList(DeadlinesUiState state, int dayOffset, q2.c_2 onOpen, q2.c_2 onCountry,
-            q2.c_2 onDocument, S.p_2 composer, int changed) {
+    public static final void DeadlinesList(DeadlinesUiState state, int dayOffset, Function1 onOpen, Function1 onCountry,
+            Function1 onDocument, S.p_2 composer, int changed) {
         r2.j_2.e(state, "state");
         r2.j_2.e(onOpen, "onOpen");
         r2.j_2.e(onCountry, "onCountry");
@@ -2237,13 +2234,13 @@ public abstract class AppScreens {
             composer.L();
         } else {
             ContentBlock("deadlines-list", null,
-                    a0.g_2.b(-1752072713, new DeadlinesListBody(state, onDocument, dayOffset, onOpen, onCountry),
+                    a0.g_2.b(-1752072713, new FieldsScreenLambda(state, onDocument, dayOffset, onOpen, onCountry),
                             composer),
                     composer, 390, 2);
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DeadlinesListRestart(state, dayOffset, onOpen, onCountry, onDocument, changed);
+            scope.d = new StatefulContent(state, dayOffset, onOpen, onCountry, onDocument, changed);
         }
     }
 
@@ -2353,12 +2350,12 @@ public abstract class AppScreens {
         boolean countEntry = ruleTest.countEntry;
         if (dates.size() >= threshold) {
             LocalDate thresholdDate = (LocalDate) dates.get(dates.size() - threshold);
-            LocalDate nextDate = nextOccurrence(thresholdDate, ruleTest);
+            LocalDate nextDate = nextResetDate(thresholdDate, ruleTest);
             // Without countEntry the deadline is one day earlier: a next occurrence 10 days ahead
             // gives a deadline 9 days ahead.
             deadline = countEntry ? nextDate : nextDate.minusDays(1L);
         } else {
-            List activeDates = e2.m_2.E0(collectActiveRanges(visits, asOf, ruleTest));
+            List activeDates = e2.m_2.E0(countedDays(visits, asOf, ruleTest));
             if (activeDates.size() >= threshold) {
                 Object emptyRange = w2.d_2.h;
                 // There is one start index per run of threshold consecutive active dates, from 0
@@ -2373,7 +2370,7 @@ public abstract class AppScreens {
                     // A window opens on the last date of its run and closes the day before the
                     // next occurrence of the run's first date.
                     LocalDate windowFrom = (LocalDate) activeDates.get(startIndex + threshold - 1);
-                    LocalDate windowTo = nextOccurrence((LocalDate) activeDates.get(startIndex), ruleTest).minusDays(1L);
+                    LocalDate windowTo = nextResetDate((LocalDate) activeDates.get(startIndex), ruleTest).minusDays(1L);
 
                     // A run whose closing day falls before its opening day gives no window.
                     Pair pair = windowFrom.compareTo(windowTo) <= 0 ? new Pair(windowFrom, windowTo) : null;
@@ -2527,7 +2524,7 @@ public abstract class AppScreens {
             }
             C0.h_2 setModifier = C0.i_2.c;
             S.d_2.R(composer, columnMaterialized, setModifier);
-            e0.q_2 iconBoxModifier = SurfaceModifiers.surface(androidx.compose.foundation.layout.c_2.k(companion, 36),
+            e0.q_2 iconBoxModifier = DateFormats.withShape(androidx.compose.foundation.layout.c_2.k(companion, 36),
                     Shapes.iconTile, 0L, null, null, 30);
             A0.F_2 boxPolicy = A.r_2.e(e0.b_2.i, false);
             int boxKeyHash = composer.P;
@@ -2562,11 +2559,11 @@ public abstract class AppScreens {
             // The button appears only when both a label and a handler are given; either one alone
             // shows nothing.
             if (actionLabel != null && onAction != null) {
-                WidgetSize buttonSize = WidgetSize.Large;
+                ButtonSize buttonSize = ButtonSize.Large;
                 // Shifting by 12 moves actionLabel's slot to bits 1 to 3 and onAction's slot to
                 // bits 4 to 6, matching ActionButton's first two parameters.
                 int actionFlags = flags >> 12;
-                TallyButtons.ActionButton(actionLabel, onAction, null, null, buttonSize, false, null, composer,
+                JsonFields.button(actionLabel, onAction, null, null, buttonSize, false, null, composer,
                         actionFlags & 0xe | 0x6000 | actionFlags & 0x70, 108);
             }
             composer.p(false);
@@ -2577,7 +2574,7 @@ public abstract class AppScreens {
         if (scopeEndRestartGroup != null) {
             // The restart is built from the caller's original changed value, not the computed
             // flags.
-            scopeEndRestartGroup.d = new EmptyStateRestart(icon, title, description, usedModifier, actionLabel, onAction,
+            scopeEndRestartGroup.d = new ParamsWrapper(icon, title, description, usedModifier, actionLabel, onAction,
                     changed, 1);
         }
     }
@@ -2591,7 +2588,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void CountryScreen(List countries, List highlights, List recent, VisitEntity current, LocalDate today, q2.c_2 onFavorite, q2.c_2 onSave, q2.c_2 onDelete, q2.a_2 onDismiss, S.p_2 composer, int changed) {
+    public static final void CountryScreen(List countries, List highlights, List recent, VisitEntity current, LocalDate today, Function1 onFavorite, Function1 onSave, Function1 onDelete, Function0 onDismiss, S.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(countries, "countries");
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(today, "today");
@@ -2631,7 +2628,7 @@ public abstract class AppScreens {
         } else {
             // The mask clears bit 0 and the bits above slot 8, so all nine parameter slots pass
             // through as they are. StayRecordsContent takes the same arguments in the same order.
-            StayRecordsContent(countries, highlights, recent, current, today, onFavorite, onSave, onDelete, onDismiss, composer, dirty & 268435454);
+            CrossingSheet(countries, highlights, recent, current, today, onFavorite, onSave, onDelete, onDismiss, composer, dirty & 268435454);
         }
         S.m0_2 scopeEndRestartGroup = composer.r();
         if (scopeEndRestartGroup != null) {
@@ -2668,14 +2665,14 @@ public abstract class AppScreens {
         }
         S.m0_2 scopeEndRestartGroup = composer.r();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.d = new TextRecompose(text, changed, 1);
+            scopeEndRestartGroup.d = new TextLabelContent(text, changed, 1);
         }
     }
 
     public static final long toIntPair(long packed) {
         // The long is split back into its high and low ints before they are handed to
         // IntPairs.pack.
-        return IntPairs.pack((int) (packed >> 32), (int) (packed & 0xffffffffL));
+        return pack((int) (packed >> 32), (int) (packed & 0xffffffffL));
     }
 
     public static final long pack(int i, int i2) {
@@ -2683,9 +2680,9 @@ public abstract class AppScreens {
         return (i2 & 4294967295L) | (((long) i) << 32);
     }
 
-    public static OverlapCheck findOverlap(VisitDraft draft, ArrayList visits) {
-        LocalDate end = draft.endDate;
-        LocalDate start = draft.startDate;
+    public static OverlapResult findOverlap(VisitDraft draft, ArrayList visits) {
+        LocalDate end = draft.exit;
+        LocalDate start = draft.entry;
         // An end before the start is rejected before any comparison. An open end is then treated
         // as LocalDate.MAX, so an open draft overlaps every later visit it is compared against.
         if (end != null && end.compareTo(start) < 0) {
@@ -2705,16 +2702,16 @@ public abstract class AppScreens {
             StoredVisit visit = (StoredVisit) match;
             // The stored record with the draft's own id is skipped, so editing a visit does not
             // clash with itself. draft.id is unboxed, so it must be non-null.
-            if (visit.id == draft.id.longValue()) {
+            if (visit.id == draft.editingId.longValue()) {
                 continue;
             }
-            LocalDate visitEnd = visit.endDate;
+            LocalDate visitEnd = visit.exit;
             if (visitEnd == null) {
                 visitEnd = LocalDate.MAX;
             }
             // touching ranges count as overlap only within the same country
             boolean sameCountry = Intrinsics.areEqual(visit.countryCode, draft.countryCode);
-            LocalDate visitStart = visit.startDate;
+            LocalDate visitStart = visit.entry;
             // Same-country visits are compared inclusively, so a visit ending on the day the draft
             // starts overlaps. Visits in another country are compared strictly, so sharing that
             // boundary day is allowed.
@@ -2729,7 +2726,7 @@ public abstract class AppScreens {
         return overlapping != null ? new Overlap(overlapping.id) : NoOverlap.INSTANCE;
     }
 
-    public static final void AttentionSection(HomeUiState uiState, q2.c_2 onSelect, q2.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void AttentionSection(HomeUiState uiState, Function1 onSelect, Function0 onClick, S.p_2 composer, int changed) {
         composer.R(-1574589430);
         int dirty = (changed & 6) == 0 ? (composer.h(uiState) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2741,7 +2738,7 @@ public abstract class AppScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            TallyCards.TallyHomeScreen(TestTagKt.testTag(e0.n_2.a, "attention-rows"), null, null, 0L, 0L,
+            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "attention-rows"), null, null, 0L, 0L,
                     a0.g_2.b(-652080314, new TallyCardContent2(uiState, onClick, onSelect, 0), composer), composer, 196614, 30);
         }
         S.m0_2 scopeEndRestartGroup = composer.r();
@@ -2805,25 +2802,25 @@ public abstract class AppScreens {
             // Because this is a set, the summary counts distinct country codes, not visits.
             Set countries = e2.m_2.O0(countryCodes);
             e2.t_2 visitSequence = e2.m_2.m0(visits);
-            JourneyFilter filter = JourneyFilter.INSTANCE;
+            IsCrossingReference filter = IsCrossingReference.INSTANCE;
             y2.g_2 filtered = new y2.g_2(visitSequence, true, filter);
             composer.Q(-503459850);
             Object remembered = composer.G();
             if (remembered == S.l_2.a) {
-                remembered = new ScreenLambdas(15);
+                remembered = new FieldMapper(15);
                 composer.Z(remembered);
             }
-            q2.c_2 dateSelector = (q2.c_2) remembered;
+            Function1 dateSelector = (Function1) remembered;
             int index = 0;
             composer.p(false);
-            JourneySortKey sortKey = JourneySortKey.INSTANCE;
-            JourneyTieBreaker tieBreaker = JourneyTieBreaker.INSTANCE;
-            D0.M byDate = new D0.M(12, dateSelector);
-            ThenComparator thenBySortKey = new ThenComparator(byDate, sortKey, 3);
+            CrossingMinuteReference sortKey = CrossingMinuteReference.INSTANCE;
+            IdPropertyReference tieBreaker = IdPropertyReference.idProperty;
+            SelectorComparator byDate = new SelectorComparator(12, dateSelector);
+            SortKeyComparator thenBySortKey = new SortKeyComparator(byDate, sortKey, 3);
             // Visits sort by the selected date. Ties fall to the sort key and then to the
             // tie-breaker.
-            y2.c_2 sorted = y2.k_2.x(filtered, new ThenComparator(thenBySortKey, tieBreaker, 4));
-            JourneyLabel label = JourneyLabel.INSTANCE;
+            y2.c_2 sorted = y2.k_2.x(filtered, new SortKeyComparator(thenBySortKey, tieBreaker, 4));
+            CountryCodeProperty label = CountryCodeProperty.INSTANCE;
             List labels = y2.k_2.y(new y2.p_2(sorted, label));
             // drop labels that repeat the one right before them
             ArrayList journey = new ArrayList<>();
@@ -2848,8 +2845,8 @@ public abstract class AppScreens {
             }
             List shownJourney = e2.m_2.I0(journey, 32);
             String summary = t2.a_2.T(2131689828, new Object[]{countries.size()}, composer);
-            TallyCards.TallyHomeScreen(TestTagKt.testTag(e0.n_2.a, "journey-map"), null, null, 0L, 0L,
-                    a0.g_2.b(1551084377, new JourneyMapContent(countries, map, summary, shownJourney, 1), composer),
+            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "journey-map"), null, null, 0L, 0L,
+                    a0.g_2.b(1551084377, new ScreenSectionContent(countries, map, summary, shownJourney, 1), composer),
                     composer, 196614, 30);
         }
         S.m0_2 scopeEndRestartGroup = composer.r();
@@ -2975,7 +2972,7 @@ public abstract class AppScreens {
             boolean nameChanged = ruleDirty == 32 | $composer.f(tag);
             Object nameInit = $composer.G();
             if (nameChanged || nameInit == empty) {
-                nameInit = new RuleTextInitializer(5, currentRule, tag);
+                nameInit = new DeferredAction(5, currentRule, tag);
                 $composer.Z(nameInit);
             }
             Function0 nameInitializer = (Function0) nameInit;
@@ -2985,7 +2982,7 @@ public abstract class AppScreens {
             $composer.Q(-1140214864);
             Object limitInit = $composer.G();
             if (ruleDirty == 32 || limitInit == empty) {
-                limitInit = new RuleFieldInitializer(currentRule, 8);
+                limitInit = new SettingsValueProvider(currentRule, 8);
                 $composer.Z(limitInit);
             }
             Function0 limitInitializer = (Function0) limitInit;
@@ -2995,7 +2992,7 @@ public abstract class AppScreens {
             $composer.Q(-1140211529);
             Object windowTypeInit = $composer.G();
             if (ruleDirty == 32 || windowTypeInit == empty) {
-                windowTypeInit = new RuleFieldInitializer(currentRule, 9);
+                windowTypeInit = new SettingsValueProvider(currentRule, 9);
                 $composer.Z(windowTypeInit);
             }
             Function0 windowTypeInitializer = (Function0) windowTypeInit;
@@ -3005,7 +3002,7 @@ public abstract class AppScreens {
             $composer.Q(-1140208066);
             Object windowLengthInit = $composer.G();
             if (ruleDirty == 32 || windowLengthInit == empty) {
-                windowLengthInit = new RuleFieldInitializer(currentRule, 0);
+                windowLengthInit = new SettingsValueProvider(currentRule, 0);
                 $composer.Z(windowLengthInit);
             }
             Function0 windowLengthInitializer = (Function0) windowLengthInit;
@@ -3015,7 +3012,7 @@ public abstract class AppScreens {
             $composer.Q(-1140203489);
             Object primaryOptionInit = $composer.G();
             if (ruleDirty == 32 || primaryOptionInit == empty) {
-                primaryOptionInit = new RuleFieldInitializer(currentRule, 1);
+                primaryOptionInit = new SettingsValueProvider(currentRule, 1);
                 $composer.Z(primaryOptionInit);
             }
             Function0 primaryOptionInitializer = (Function0) primaryOptionInit;
@@ -3025,7 +3022,7 @@ public abstract class AppScreens {
             $composer.Q(-1140200898);
             Object secondaryOptionInit = $composer.G();
             if (ruleDirty == 32 || secondaryOptionInit == empty) {
-                secondaryOptionInit = new RuleFieldInitializer(currentRule, 2);
+                secondaryOptionInit = new SettingsValueProvider(currentRule, 2);
                 $composer.Z(secondaryOptionInit);
             }
             Function0 secondaryOptionInitializer = (Function0) secondaryOptionInit;
@@ -3038,7 +3035,7 @@ public abstract class AppScreens {
             boolean thresholdChanged = ($dirty & 0x380) == 256 | ruleDirty == 32;
             Object thresholdInit = $composer.G();
             if (thresholdChanged || thresholdInit == empty) {
-                thresholdInit = new ThresholdInitializer(summaryThreshold, 0, currentRule);
+                thresholdInit = new RuleSummaryThunk(summaryThreshold, 0, currentRule);
                 $composer.Z(thresholdInit);
             }
             Function0 thresholdInitializer = (Function0) thresholdInit;
@@ -3048,7 +3045,7 @@ public abstract class AppScreens {
             $composer.Q(-1140194982);
             Object presetSelectionInit = $composer.G();
             if (ruleDirty == 32 || presetSelectionInit == empty) {
-                presetSelectionInit = new RuleFieldInitializer(currentRule, 3);
+                presetSelectionInit = new SettingsValueProvider(currentRule, 3);
                 $composer.Z(presetSelectionInit);
             }
             Function0 presetSelectionInitializer = (Function0) presetSelectionInit;
@@ -3058,7 +3055,7 @@ public abstract class AppScreens {
             $composer.Q(-1140191302);
             Object startInit = $composer.G();
             if (ruleDirty == 32 || startInit == empty) {
-                startInit = new RuleFieldInitializer(currentRule, 4);
+                startInit = new SettingsValueProvider(currentRule, 4);
                 $composer.Z(startInit);
             }
             Function0 startInitializer = (Function0) startInit;
@@ -3068,7 +3065,7 @@ public abstract class AppScreens {
             $composer.Q(-1140187722);
             Object endInit = $composer.G();
             if (ruleDirty == 32 || endInit == empty) {
-                endInit = new RuleFieldInitializer(currentRule, 5);
+                endInit = new SettingsValueProvider(currentRule, 5);
                 $composer.Z(endInit);
             }
             Function0 endInitializer = (Function0) endInit;
@@ -3078,7 +3075,7 @@ public abstract class AppScreens {
             $composer.Q(-1140185126);
             Object labelInit = $composer.G();
             if (ruleDirty == 32 || labelInit == empty) {
-                labelInit = new RuleFieldInitializer(currentRule, 6);
+                labelInit = new SettingsValueProvider(currentRule, 6);
                 $composer.Z(labelInit);
             }
             Function0 labelInitializer = (Function0) labelInit;
@@ -3088,7 +3085,7 @@ public abstract class AppScreens {
             $composer.Q(-1140182693);
             Object notesInit = $composer.G();
             if (ruleDirty == 32 || notesInit == empty) {
-                notesInit = new RuleFieldInitializer(currentRule, 7);
+                notesInit = new SettingsValueProvider(currentRule, 7);
                 $composer.Z(notesInit);
             }
             Function0 notesInitializer = (Function0) notesInit;
@@ -3182,18 +3179,18 @@ public abstract class AppScreens {
             boolean saveChanged = saveInputsChanged | dismissDirty == 131072;
             Object saveAction = $composer.G();
             if (saveChanged || saveAction == empty) {
-                saveAction = new SaveRuleAction(currentRule, country, onSave, onDismiss, nameState, limitState, windowTypeState,
+                saveAction = new SaveLimitAction(currentRule, country, onSave, onDismiss, nameState, limitState, windowTypeState,
                         windowLengthState, primaryOptionState, secondaryOptionState, thresholdState, presetSelectionState,
                         startState, endState, labelState, notesState);
                 $composer.Z(saveAction);
             }
-            Function0 onConfirmSave = (Function0) saveAction;
+            q2.a_2 onConfirmSave = (q2.a_2) saveAction;
             $composer.p(false);
             // $dirty >> 12 & 0x70 moves the onDismiss group from bits 16-18 into bits 4-6, the
             // slot of the second argument. For example, 0x20000 becomes 0x20.
-            saveDialog(title, onDismiss, onConfirmSave, canSave, null, null, "limit-form",
+            saveDialog(title, (q2.a_2) onDismiss, onConfirmSave, canSave, null, null, "limit-form",
                     a0.g_2.b(-1290911282,
-                    new LimitFormContent(nameState, presetList, presetSelectionState, endState, startState, labelState,
+                    new TallyDialogContent(nameState, presetList, presetSelectionState, endState, startState, labelState,
                             notesState, limitState, windowTypeState, windowLengthState, primaryOptionState,
                             secondaryOptionState, thresholdState, focusManager, existingRule, confirmDeleteState), $composer),
                     $composer, $dirty >> 12 & 0x70 | 0xd80000);
@@ -3212,14 +3209,14 @@ public abstract class AppScreens {
                     deleteAction = new CallbackAction(onDelete, existingRule, onDismiss, 7);
                     $composer.Z(deleteAction);
                 }
-                Function0 onConfirmDelete = (Function0) deleteAction;
+                q2.a_2 onConfirmDelete = (q2.a_2) deleteAction;
                 boolean stateChanged = C0.E_2.r($composer, false, -1139972412, confirmDeleteState);
                 Object hideAction = $composer.G();
                 if (stateChanged || hideAction == empty) {
                     hideAction = new StateSetterAction(confirmDeleteState, 20);
                     $composer.Z(hideAction);
                 }
-                Function0 onCancelDelete = (Function0) hideAction;
+                q2.a_2 onCancelDelete = (q2.a_2) hideAction;
                 $composer.p(false);
                 ConfirmDialog(deleteTitle, deleteBody, deleteConfirm, onConfirmDelete, onCancelDelete, false, $composer, 0);
             }
@@ -3228,7 +3225,7 @@ public abstract class AppScreens {
         // out again on every re-run.
         S.m0_2 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new LimitEditDialogRestart(country, currentRule, summaryThreshold, onSave, onDelete, onDismiss, $changed);
+            restartScope.d = new DialogContentRenderer(country, currentRule, summaryThreshold, onSave, onDelete, onDismiss, $changed);
         }
     }
 
@@ -3307,8 +3304,8 @@ public abstract class AppScreens {
                 $composer.Q(-23407037);
                 String formattedString = preset == null ? null : t2.a_2.T(2131689598, new Object[]{preset.cadenceSummary}, $composer);
                 $composer.p(false);
-                SettingsWidgetsKt.TallyRow(str, null, formattedString, null, null, false, null,
-                        a0.g_2.b(998098364, new CodeRowTrailing(onSuggest, selectedCountryCodes, code, 1), $composer), $composer,
+                JsonFields.settingsRow(str, null, formattedString, null, null, false, null,
+                        a0.g_2.b(998098364, new TallyRowContent((q2.c_2) onSuggest, selectedCountryCodes, code, 1), $composer), $composer,
                         12582912, 122);
             }
             $composer.p(false);
@@ -3343,7 +3340,7 @@ public abstract class AppScreens {
             boolean selectChanged = queryDirty == 8388608 | ((0xe000000 & $dirty) == 67108864 | $composer.h(selectedCountryCodes)) | removeDirty == 4;
             Object selectAction = $composer.G();
             if (selectChanged || selectAction == empty) {
-                selectAction = new SuggestionSelectLambda(onSuggest, selectedCountryCodes, onQuery, onRemoveSuggestion);
+                selectAction = new UiTextProvider(onSuggest, selectedCountryCodes, onQuery, onRemoveSuggestion);
                 $composer.Z(selectAction);
             }
             Function1 onSelect = (Function1) selectAction;
@@ -3351,7 +3348,7 @@ public abstract class AppScreens {
             // The flags argument moves query (bits 10-12 to 1-3), suggestions (bits 4-6 to 10-12)
             // and onCodeSelected (bits 28-30 to 16-18) into the slots that match their positions
             // in this call.
-            SettingsWidgetsKt.SearchableList(query, onQueryChange, arrayList, suggestions, onSelect, onCodeSelected,
+            JsonFields.countryPickerField(query, onQueryChange, arrayList, suggestions, onSelect, onCodeSelected,
                     t2.a_2.S(2131689564, $composer), null, null, false, null, false, null, $composer,
                     $dirty >> 9 & 0xe | $dirty << 6 & 0x1c00 | $dirty >> 12 & 0x70000, 0, 8064);
             styledText(t2.a_2.S(2131690189, $composer), null, true, false, false, $composer, 384, 26);
@@ -3361,7 +3358,7 @@ public abstract class AppScreens {
                 styledText(errorText, null, false, false, true, $composer, 24576, 14);
             }
             $composer.p(false);
-            a0.b_2 buttonContent = a0.g_2.b(-2002809828, new AddCountryButtonContent(isBusy, reuseEnabled, onAddCountry), $composer);
+            a0.b_2 buttonContent = a0.g_2.b(-2002809828, new LargeButtonContent(isBusy, reuseEnabled, onAddCountry), $composer);
             // Shifting $dirty1 right by 3 puts onCancel in bits 1-3 and onReuseDefaults in bits
             // 4-6, matching the first two arguments of ButtonRow.
             int shiftedDirty = $dirty1 >> 3;
@@ -3369,9 +3366,20 @@ public abstract class AppScreens {
         }
         S.m0_2 restartScope = $composer.r();
         if (restartScope != null) {
-            restartScope.d = new LimitListScreenRestart(countries, suggestions, selectedCountryCodes, query, reuseEnabled, isBusy,
+            restartScope.d = new CountryDetailContent(countries, suggestions, selectedCountryCodes, query, reuseEnabled, isBusy,
                     errorText, onQuery, onSuggest, onCodeSelected, onRemoveSuggestion, onCancel, onReuseDefaults, onAddCountry,
                     $changed, $changed1);
         }
+    }
+
+    /** The status pill under the name most callers use (HeaderWidgets.StatusLabel). */
+    public static final void StatusLabel(app.widgets.ArrivalState tone, String text, e0.q_2 modifier, S.p_2 composer, int changed) {
+        HeaderWidgets.StatusLabel(tone, text, modifier, composer, changed);
+    }
+
+    /** EmptyState under the name most callers use. */
+    public static final void TitleBlock(r0.e_2 icon, String title, String description, e0.q_2 modifier, String actionLabel,
+            q2.a_2 onAction, S.p_2 composer, int changed) {
+        EmptyState(icon, title, description, modifier, actionLabel, onAction, composer, changed);
     }
 }

@@ -39,7 +39,7 @@ public final class ComposableUpdater implements q2.e_2 {
            }
            case 2: {
                int changedFlags = S.d_2.V($$changed | 1);
-               AppScreens.callbackContent((q2.c_2) this.$tmp0, composer, changedFlags);
+               HeaderWidgets.countryFilter((q2.c_2) this.$tmp0, composer, changedFlags);
                return d2.o_2.a;
            }
            case 3: {
@@ -49,7 +49,7 @@ public final class ComposableUpdater implements q2.e_2 {
            }
            case 4: {
                int changedFlags = S.d_2.V($$changed | 1);
-               AppScreens.actionContent((q2.a_2) this.$tmp0, composer, changedFlags);
+               AppScreens.settingsScreen((q2.a_2) this.$tmp0, composer, changedFlags);
                return d2.o_2.a;
            }
            default: {

@@ -1,9 +1,8 @@
 package app.tally.ui;
 
 import app.database.VisitEntity;
-import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class CrossingMinuteReference extends PropertyReference1Impl {
+public final class CrossingMinuteReference extends r2.o_2 {
     /**
      * Reads VisitEntity.crossingMinuteOfDay. The signature shows a boxed Integer, so get may
      * return null.

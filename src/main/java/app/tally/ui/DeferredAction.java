@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The meaning and type of first and second depend on kind. A mismatch surfaces as a
  * ClassCastException when invoked.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements q2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0:
                 String uri;

@@ -28,7 +28,7 @@ public final class DialogContentRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags before S.d_2.V.
         int updatedFlags = S.d_2.V(this.changed | 1);
-        AppScreens.RuleDialog(this.tripId, this.rule, this.limit, this.onConfirm, this.onChange, this.onDismiss, composer, updatedFlags);
+        AppScreens.LimitEditDialog(this.tripId, this.rule, this.limit, this.onConfirm, this.onChange, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.tally.ui;
 import app.permit.PlanImpact;
 import app.database.VisitEntity;
 import app.ui.util.ScreenUtilsKt;
-import app.widgets.StatusSpec;
+import app.widgets.ArrivalState;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public final class DispatchContent implements Function2 {
          // Any kind above 7 draws the status label.
          default: {
             int flags = S.d_2.V(this.selected | 1);
-            AppScreens.StatusLabel((StatusSpec)this.extra, (String)this.today, (e0.q_2)this.alert, composer, flags);
+            HeaderWidgets.StatusLabel((ArrivalState)this.extra, (String)this.today, (e0.q_2)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -42,7 +42,7 @@ public final class FieldsScreenLambda implements Function3 {
             composer.L();
         } else {
             DeadlinesUiState state = this.state;
-            DeadlineEntry first = (DeadlineEntry) e2.m_2.s0(state.entries);
+            DeadlineEntry first = (DeadlineEntry) e2.m_2.s0(state.items);
             Function1 onCardAccessed = this.onCardAccessed;
             // When s0 yields null for the entries, the country filter replaces the hero. In both
             // cases CurrentStayCard follows.
@@ -52,12 +52,12 @@ public final class FieldsScreenLambda implements Function3 {
                 composer.p(false);
             } else {
                 composer.Q(-1315774657);
-                AppScreens.DeadlineHero(first, state.today, actionsLimit, onBookEntry, composer, 0);
+                AppScreens.DeadlineHero(first, state.today, actionsLimit, (q2.c_2) onBookEntry, composer, 0);
                 composer.p(false);
             }
             Function1 onSetup = this.onSetup;
-            AppScreens.CurrentStayCard(state.currentStay, onSetup, composer, 0);
-            List entries = state.entries;
+            AppScreens.CurrentStayCard(state.stay, (q2.c_2) onSetup, composer, 0);
+            List entries = state.items;
             Iterable ordered = e2.m_2.p0(entries);
             composer.Q(-1289358422);
             // One section per priority, in enum order

@@ -2,10 +2,10 @@ package app.tally.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import app.widgets.ArrivalState;
-import components.ButtonSize;
+import app.widgets.ButtonSize;
+import app.widgets.ButtonVariant;
 import components.ClipModifiers;
 import components.ScrollModifiers;
-import components.StatusTone;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -53,36 +53,36 @@ public abstract class HeaderWidgets {
             // Everything below reads from this snapshot and its profile, so both must be non-null
             // once the body is not skipped.
             CountryCounterSnapshot snapshot = state.snapshot;
-            CountryProfile profile = snapshot.entry.profile;
+            CountryProfile profile = snapshot.country.profile;
             ProfileEvaluation evaluation = snapshot.evaluation;
             D0.n0_2 handler = (D0.n0_2) composer.k(D0.y0_2.p);
             SettingsWidgets.ScreenHeader(ScreenUtilsKt.string(2131689673, composer), null,
-                    a0.g_2.b(-1001855243, new CountryHeaderContent(2, profile), composer), null, composer, 384, 10);
+                    a0.g_2.b(-1001855243, new ContentLambda(2, profile), composer), null, composer, 384, 10);
             // With sources disabled only a label is shown. The details section and footnotes after
             // this branch still render in both cases.
-            if (!state.settings.sourcesEnabled) {
+            if (!evaluation.calculationsAvailable) {
                 composer.Q(-1801422764);
-                SectionLabel(ScreenUtilsKt.string(2131690123, composer), composer, 0);
+                AppScreens.SectionLabel(ScreenUtilsKt.string(2131690123, composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1801215684);
                 composer.Q(1881557203);
                 ReviewStatus verified = ReviewStatus.VERIFIED;
-                ReviewStatus reviewStatus = profile.reviewStatus;
+                ReviewStatus reviewStatus = profile.status;
                 // Any status other than VERIFIED, NEEDS_REVIEW included, shows the evaluation's
                 // review note above the rules.
                 if (reviewStatus != verified) {
-                    styledText(evaluation.reviewNote, null, true, false, false, composer, 384, 26);
+                    AppScreens.styledText(evaluation.message, null, true, false, false, composer, 384, 26);
                 }
                 composer.p(false);
                 ArrayList shownRules = new ArrayList();
                 // Keeps only rules with a CALENDAR_YEAR or ROLLING window. Among those, an
                 // Unavailable allowance is dropped unless the profile is NEEDS_REVIEW, so a
                 // profile under review lists every such rule.
-                for (Object next : state.ruleDisplays) {
+                for (Object next : state.ruleRows) {
                     RuleDisplay ruleDisplay = (RuleDisplay) next;
-                    if (e2.l_2.d0(new String[]{"CALENDAR_YEAR", "ROLLING"}).contains(ruleDisplay.result.rule.windowType)) {
-                        if (reviewStatus != ReviewStatus.NEEDS_REVIEW && ruleDisplay.allowance == AllowanceLevel.Unavailable) {
+                    if (e2.l_2.d0(new String[]{"CALENDAR_YEAR", "ROLLING"}).contains(ruleDisplay.result.test.kind)) {
+                        if (reviewStatus != ReviewStatus.NEEDS_REVIEW && ruleDisplay.state == AllowanceLevel.Unavailable) {
                             continue;
                         }
                         shownRules.add(next);
@@ -92,42 +92,42 @@ public abstract class HeaderWidgets {
                 for (RuleDisplay ruleDisplay : (ArrayList<RuleDisplay>) shownRules) {
                     BuiltInRuleResult ruleResult = ruleDisplay.result;
                     composer.Q(1898819181);
-                    TaxRule rule = ruleResult.rule;
-                    String ruleTitle = rule.title;
+                    TaxRule rule = ruleResult.test;
+                    String ruleTitle = rule.name;
                     composer.Q(935468194);
-                    Integer unit = rule.unit;
+                    Integer unit = rule.windowDays;
                     // The title falls back in order: the rule's own title, then a
                     // count-plus-period string when count is set, then the bare period.
                     if (ruleTitle == null) {
-                        Number ruleCount = rule.count;
+                        Number ruleCount = rule.threshold;
                         if (ruleCount == null) {
                             ruleTitle = null;
                         } else {
-                            ruleTitle = ScreenUtilsKt.formatString(2131690065, new Object[]{ruleCount.intValue(), SettingsWidgets.formatPeriod(rule.amount(), unit, composer)}, composer);
+                            ruleTitle = ScreenUtilsKt.formatString(2131690065, new Object[]{ruleCount.intValue(), JsonFields.periodDescription(rule.parseKind(), unit, composer)}, composer);
                         }
                     }
                     composer.p(false);
                     if (ruleTitle == null) {
-                        ruleTitle = SettingsWidgets.formatPeriod(rule.amount(), unit, composer);
+                        ruleTitle = JsonFields.periodDescription(rule.parseKind(), unit, composer);
                     }
                     composer.p(false);
                     composer.Q(1160772213);
                     BuiltInRuleResult result = ruleDisplay.result;
-                    String sourceName = result.sourceName;
+                    String sourceName = result.datasetVersion;
                     // A missing source name becomes empty text and a missing count becomes 0, so
                     // the formatted line always gets three arguments.
                     if (sourceName == null) {
                         sourceName = "";
                     }
-                    Integer displayCount = ruleDisplay.count;
+                    Integer displayCount = ruleDisplay.allowance;
                     int countValue = displayCount != null ? displayCount.intValue() : 0;
-                    String sourceText = ScreenUtilsKt.formatString(2131690060, new Object[]{sourceName, countValue, result.detail}, composer);
+                    String sourceText = ScreenUtilsKt.formatString(2131690060, new Object[]{sourceName, countValue, result.explanation}, composer);
                     composer.Q(-1019792571);
                     // The met prefix needs an exact MET answer, and the estimated prefix needs
                     // estimated to be TRUE. A null or FALSE estimate adds nothing.
-                    String metPrefix = result.conditionAnswer == ConditionAnswer.MET ? C0.E_2.h(ScreenUtilsKt.string(2131689634, composer), " ") : "";
+                    String metPrefix = result.inputState == ConditionAnswer.MET ? C0.E_2.h(ScreenUtilsKt.string(2131689634, composer), " ") : "";
                     composer.p(false);
-                    String estimatedPrefix = r2.j_2.a(result.estimated, Boolean.TRUE) ? C0.E_2.h(ScreenUtilsKt.string(2131690024, composer), " ") : "";
+                    String estimatedPrefix = r2.j_2.a(result.reached, Boolean.TRUE) ? C0.E_2.h(ScreenUtilsKt.string(2131690024, composer), " ") : "";
                     // Prefix order is estimated, then met, then the source text, each prefix
                     // ending in a space, e.g. "<estimated> <met> <source>".
                     String subtitle = estimatedPrefix + metPrefix + sourceText;
@@ -136,7 +136,7 @@ public abstract class HeaderWidgets {
                     q2.a_2 onClick = null;
                     // shownRules already passed this same window check, so every row listed here
                     // gets a click handler. The two checks must be changed together.
-                    if (e2.l_2.d0(new String[]{"CALENDAR_YEAR", "ROLLING"}).contains(rule.windowType)) {
+                    if (e2.l_2.d0(new String[]{"CALENDAR_YEAR", "ROLLING"}).contains(rule.kind)) {
                         composer.Q(1202202028);
                         // The stored handler is rebuilt when the onRuleClick bits read 32
                         // (changed), when this ruleDisplay differs, or when the slot is still
@@ -144,7 +144,7 @@ public abstract class HeaderWidgets {
                         boolean changed = (i2 & 112) == 32 | composer.h(ruleDisplay);
                         Object remembered = composer.G();
                         if (changed || remembered == emptySlot) {
-                            remembered = new ProfileInput(10, onRuleClick, ruleDisplay);
+                            remembered = new DeferredAction(10, onRuleClick, ruleDisplay);
                             composer.Z(remembered);
                         }
                         onClick = (q2.a_2) remembered;
@@ -153,7 +153,7 @@ public abstract class HeaderWidgets {
                     composer.p(false);
                     // The tag is built from the rule id, so two shown rules with the same id would
                     // carry the same tag.
-                    SettingsWidgets.RuleRow(ruleTitle, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "sourced-rule-" + rule.id), subtitle, onClick, null, false,
+                    JsonFields.settingsRow(ruleTitle, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "sourced-rule-" + rule.id), subtitle, onClick, null, false,
                             a0.g_2.b(-1574910138, new SummaryComposable(1, ruleResult, ruleDisplay), composer),
                             a0.g_2.b(-179087697, new TallyContent(7, ruleDisplay, ruleResult), composer), composer, 14155776, 48);
                 }
@@ -162,19 +162,19 @@ public abstract class HeaderWidgets {
                 // A duplicate id in shownRules collapses into one entry.
                 LinkedHashSet shownRuleIds = new LinkedHashSet();
                 for (RuleDisplay ruleDisplay : (ArrayList<RuleDisplay>) shownRules) {
-                    shownRuleIds.add(ruleDisplay.result.rule.id);
+                    shownRuleIds.add(ruleDisplay.result.test.id);
                 }
                 ArrayList otherResults = new ArrayList();
                 Object results = evaluation.results;
                 for (Object next : (Iterable) results) {
-                    if (!shownRuleIds.contains(((BuiltInRuleResult) next).rule.id)) {
+                    if (!shownRuleIds.contains(((BuiltInRuleResult) next).test.id)) {
                         otherResults.add(next);
                     }
                 }
                 composer.Q(1881598121);
                 // The section also appears when only additional sources exist. The plural title
                 // then uses a count of 0.
-                if (!otherResults.isEmpty() || !profile.additionalSources.isEmpty()) {
+                if (!otherResults.isEmpty() || !profile.nonDayTriggers.isEmpty()) {
                     Object[] args = new Object[1];
                     int size = otherResults.size();
                     composer.Q(-1150285829);
@@ -188,25 +188,25 @@ public abstract class HeaderWidgets {
                 boolean hasFlaggedResult = false;
                 if (reviewStatus == verified && !((Collection) results).isEmpty()) {
                     for (Object next : (Iterable) results) {
-                        if (((BuiltInRuleResult) next).estimated != null) {
+                        if (((BuiltInRuleResult) next).reached != null) {
                             hasFlaggedResult = true;
                             break;
                         }
                     }
                 }
                 // The re-verify action also stays hidden while any re-verification is pending.
-                if (!hasFlaggedResult && state.pendingReverifications.isEmpty()) {
-                    SectionLabel(ScreenUtilsKt.formatString(2131689940, new Object[]{profile.name}, composer), composer, 0);
-                    SettingsWidgets.SettingsButton(ScreenUtilsKt.string(2131690082, composer), onReverifyClick, null, ArrivalState.Outline, ButtonSize.Small, false, null, composer,
+                if (!hasFlaggedResult && ((Collection) state.needs).isEmpty()) {
+                    AppScreens.SectionLabel(ScreenUtilsKt.formatString(2131689940, new Object[]{profile.name}, composer), composer, 0);
+                    SettingsWidgets.SettingsButton(ScreenUtilsKt.string(2131690082, composer), onReverifyClick, null, ButtonVariant.Outline, ButtonSize.Small, false, null, composer,
                             i2 >> 3 & 112 | 27648, 100);
                 }
                 composer.p(false);
             }
             SettingsWidgets.SettingsSection(ScreenUtilsKt.string(2131690095, composer), null, "country-source-details",
                     a0.g_2.b(2041754381, new TripFormSection(state, profile, handler, 2), composer), composer, 3456, 2);
-            Iterator iterator = ((Iterable) state.footnotes).iterator();
+            Iterator iterator = ((Iterable) state.notices).iterator();
             while (iterator.hasNext()) {
-                SectionLabel((String) iterator.next(), composer, 0);
+                AppScreens.SectionLabel((String) iterator.next(), composer, 0);
             }
         }
         // The restart lambda repeats this call with the original arguments and the caller's flags
@@ -332,11 +332,11 @@ public abstract class HeaderWidgets {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TallyContentBlockHolder(content, i, 1);
+            scope.d = new ToolbarContent(content, i, 1);
         }
     }
 
-    public static final void StatusLabel(StatusTone tone, String text, e0.q_2 mod, S.p_2 composer, int i) {
+    public static final void StatusLabel(ArrivalState tone, String text, e0.q_2 mod, S.p_2 composer, int i) {
         int i2;
         composer.R(1144255150);
         if ((i & 6) == 0) {
@@ -398,7 +398,7 @@ public abstract class HeaderWidgets {
             e0.q_2 border;
             // Only Neutral gets a 1-wide outline border. The other tones rely on their container
             // colour alone.
-            if (tone == StatusTone.Neutral) {
+            if (tone == ArrivalState.Neutral) {
                 border = androidx.compose.foundation.BorderElements.of(1, new l0.P_2(AppColors.outline), shape);
             } else {
                 border = modifierCompanion;
@@ -460,7 +460,7 @@ public abstract class HeaderWidgets {
         } else {
             // The content receives state, onAdd, onCountry, onRemove, onEdit, which is not the
             // parameter order, so the constructor's argument order must stay in step.
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new NextActionsContent(state, onAdd, onCountry, onRemove, onEdit, 0), $composer), $composer, 196614, 30);
+            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAdd, onCountry, onRemove, onEdit, 0), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
@@ -486,7 +486,7 @@ public abstract class HeaderWidgets {
         if (($dirty & 147) == 146 && $composer.x()) {
             $composer.L();
         } else {
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "return-deadlines"), null, null, 0L, 0L, a0.g_2.b(-1066390079, new ReturnDeadlinesContent(state, onAdd, onCountry, 1), $composer), $composer, 196614, 30);
+            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "return-deadlines"), null, null, 0L, 0L, a0.g_2.b(-1066390079, new TallyCardContent2(state, onAdd, onCountry, 1), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
@@ -707,16 +707,16 @@ public abstract class HeaderWidgets {
             boolean changed = ($dirty & 14) == 4;
             Object rememberedValue = $composer.G();
             if (changed || rememberedValue == S.l_2.a) {
-                rememberedValue = new ValueCallback(3, onValue);
+                rememberedValue = new SettingsActionHandler(3, onValue);
                 $composer.Z(rememberedValue);
             }
             q2.a_2 onConfirm = (q2.a_2) rememberedValue;
             $composer.p(false);
-            TitleBlock(icon, title, message, null, confirm, onConfirm, $composer, 0);
+            AppScreens.EmptyState(icon, title, message, null, confirm, onConfirm, $composer, 0);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
-            scope.d = new RequirementMode($changed, 2, onValue);
+            scope.d = new ComposableUpdater($changed, 2, onValue);
         }
     }
 

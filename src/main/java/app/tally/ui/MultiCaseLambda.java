@@ -141,7 +141,7 @@ public final class MultiCaseLambda implements q2.c_2 {
                     // record under RecordSequencer.
                     BorderRecord otherBorderRecord = (BorderRecord) argument;
                     r2.j_2.e(otherBorderRecord, "it");
-                    return RecordSequencer.INSTANCE.compare(otherBorderRecord, (BorderRecord) this.capture) < 0;
+                    return RecordSequencer.ORDER.compare(otherBorderRecord, (BorderRecord) this.capture) < 0;
                 }
             case 4:
                 {

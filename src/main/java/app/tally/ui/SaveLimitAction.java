@@ -5,14 +5,14 @@ import S.Y_2;
 import app.database.Country;
 import app.database.RuleEntity;
 import d2.Unit;
-import q2.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import r2.Intrinsics;
 
 /**
  * Builds a rule from the form's text and flag states, passes it to onSave, then dismisses.
  */
-public final class SaveLimitAction implements Function0 {
+public final class SaveLimitAction implements q2.a_2 {
    public final Country limitDefaults;
    public final RuleEntity existingLimit;
    public final Function1 onSave;
@@ -50,7 +50,7 @@ public final class SaveLimitAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object c() {
       L0_2 nameState = this.nameState;
       RuleEntity rule = this.existingLimit;
       L0_2 limitState = this.limitState;

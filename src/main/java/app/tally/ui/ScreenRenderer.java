@@ -66,7 +66,7 @@ public final class ScreenRenderer implements Function2 {
                 int updateChangedFlags = S.d_2.V(this.changed | 1);
                 Function1 function2 = this.compactTrips;
                 Function0 action = this.tripCount;
-                AppScreens.CountryDialog(this.profileCountries, (List) this.filteredTrips, this.firstDates, this.movement, this.date, this.primaryCallback, this.secondaryCallback, function2, action, composer2, updateChangedFlags);
+                AppScreens.StayRecords(this.profileCountries, (List) this.filteredTrips, this.firstDates, this.movement, this.date, this.primaryCallback, this.secondaryCallback, function2, action, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class ScreenRenderer implements Function2 {
                 int updateChangedFlags = S.d_2.V(this.changed | 1);
                 Function1 function3 = this.compactTrips;
                 Function0 action = this.tripCount;
-                AppScreens.StayRecordsContent(this.profileCountries, (List) this.filteredTrips, this.firstDates, this.movement, this.date, this.primaryCallback, this.secondaryCallback, function3, action, composer3, updateChangedFlags);
+                AppScreens.CrossingSheet(this.profileCountries, (List) this.filteredTrips, this.firstDates, this.movement, this.date, this.primaryCallback, this.secondaryCallback, function3, action, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     summaryArgs[1] = total;
                     summaryArgs[2] = t2.a_2.J(2131623936, count, countArgs, composer);
                     composer.p(false);
-                    HeaderWidgets.BodyText(t2.a_2.T(R.string.block_5113a6f6, summaryArgs, composer), null, false, false, false, composer, 0, 30);
+                    AppScreens.styledText(t2.a_2.T(R.string.block_5113a6f6, summaryArgs, composer), null, false, false, false, composer, 0, 30);
                     composer.Q(268843890);
                     q2.c_2 addCallback = (q2.c_2) this.onAdd;
                     boolean changedAdd = composer.f(addCallback);
@@ -72,7 +72,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     }
                     q2.a_2 action = (q2.a_2) rememberedAdd;
                     composer.p(false);
-                    HeaderWidgets.CountryDetailContent(state, (q2.c_2) this.onSelect, action, composer, 0);
+                    HeaderWidgets.showCountrySources(state, (q2.c_2) this.onSelect, action, composer, 0);
                     // The trailing content is an AddActionContent of kind 0, so this button
                     // carries the "documents-add" tag and calls extra.
                     TallyComponents.SectionHeader(t2.a_2.S(R.string.a11y_action_check_entry, composer), null, null, a0.g_2.b(982244540, new AddActionContent(0, (q2.c_2) this.extra), composer), composer, 3072, 6);
@@ -93,7 +93,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     // An empty item list shows the empty-state text in place of the canvas.
                     if (((List) worldMapData.items).isEmpty()) {
                         composer2.Q(1855938471);
-                        HeaderWidgets.BodyText(t2.a_2.S(R.string.stats_map_empty, composer2), null, true, false, false, composer2, 384, 26);
+                        AppScreens.styledText(t2.a_2.S(R.string.stats_map_empty, composer2), null, true, false, false, composer2, 384, 26);
                         composer2.p(false);
                     }
                     else {

@@ -56,12 +56,12 @@ public final class SectionContent implements q2.e_2 {
             case 0:
                 S.p_2 composer = (S.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                HeaderWidgets.DeadlineRow((DeadlineEntry) this.content, (LocalDate) this.date, this.changed, (q2.c_2) this.onClick, composer, S.d_2.V(this.changedFlags | 1));
+                AppScreens.DeadlineHero((DeadlineEntry) this.content, (LocalDate) this.date, this.changed, (q2.c_2) this.onClick, composer, S.d_2.V(this.changedFlags | 1));
                 return d2.Unit.a;
             case 1:
                 S.p_2 composer2 = (S.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                HeaderWidgets.LabeledSection((String) this.content, (e0.q_2) this.date, (a0.b_2) this.onClick, composer2, S.d_2.V(this.changed | 1), this.changedFlags);
+                HeaderWidgets.ContentBlock((String) this.content, (e0.q_2) this.date, (a0.b_2) this.onClick, composer2, S.d_2.V(this.changed | 1), this.changedFlags);
                 return d2.Unit.a;
             default:
                 S.p_2 composer3 = (S.p_2) composerArg;

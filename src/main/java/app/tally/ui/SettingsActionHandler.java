@@ -1,11 +1,10 @@
 package app.tally.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a fixed action name, or null, to the callback. */
-public final class SettingsActionHandler implements Function0 {
+public final class SettingsActionHandler implements q2.a_2 {
     public final int action;
     public final Function1 onAction;
 
@@ -18,7 +17,7 @@ public final class SettingsActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch(this.action) {
             // Kinds 0 to 4 and the default all invoke the callback with null, so the callback must
             // accept null.

@@ -69,7 +69,7 @@ public final class TallyContentLambda implements Function3 {
                             labelRes = 2131689772;
                         }
                         AppScreens.StatusBadge(state, ScreenUtilsKt.getString(labelRes, composer), null, composer, 0);
-                        AppScreens.RowChevron(0, composer);
+                        AppScreens.DisplayEmptyState(0, composer);
                     }
                     return unit;
                 }
@@ -200,7 +200,7 @@ public final class TallyContentLambda implements Function3 {
                                     null, composer, 6);
                         } else {
                             composer.Q(1790665258);
-                            AppScreens.RowChevron(0, composer);
+                            AppScreens.DisplayEmptyState(0, composer);
                         }
                         composer.p(false);
                     }
