@@ -40,6 +40,11 @@ public final class E_2 {
         return s;
     }
 
+    /** a + b. */
+    public static String h(String a, String b) {
+        return a + b;
+    }
+
     /** builder.append(a).append(b).toString(). */
     public static String l(StringBuilder builder, String a, String b) {
         builder.append(a);

@@ -10,7 +10,6 @@ import android.view.Window;
 
 import androidx.lifecycle.U_2;
 
-import app.widgets.ThrowOnFailure;
 
 import java.util.UUID;
 
@@ -45,7 +44,7 @@ public final class DialogWrapper extends c.n_2 {
         window.requestFeature(1);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         this.properties.getClass();
-        ThrowOnFailure.setDecorFitsSystemWindows(window, true);
+        app.widgets.H_2.setDecorFitsSystemWindows(window, true);
         Context context = getContext();
         DialogLayout dialogLayout = new DialogLayout(context, window);
         // Prefixing the dialog id keeps this tag distinct for each dialog instance.
@@ -68,7 +67,7 @@ public final class DialogWrapper extends c.n_2 {
         dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, u0.c_2.D(composeView));
         // Settings are applied once here; later changes go through the same method.
         updateParameters(onDismissRequest, properties, layoutDirection);
-        ThrowOnFailure.setContent(g, this, new BackPressedAction(this, 1));
+        app.widgets.H_2.setContent(g, this, new BackPressedAction(this, 1));
     }
 
     // cancel requests are intentionally ignored

@@ -21,7 +21,6 @@ import app.tally.ui.MainActivityInit;
 import biometric.BiometricAuthenticator;
 import biometric.BiometricViewModel;
 
-import app.widgets.ThrowOnFailure;
 
 import android.content.Context;
 import android.content.Intent;
@@ -516,7 +515,7 @@ public final class MainActivity extends ComponentActivity {
             startActivity(intent);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = ThrowOnFailure.createFailure(th);
+            outcome = app.widgets.H_2.t(th);
         }
         if (ResultSupport.exceptionOrNull(outcome) != null) {
             getLockViewModel().setErrorMessage(getString(R.string.snackbar_file_picker_unavailable));

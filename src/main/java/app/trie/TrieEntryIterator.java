@@ -51,7 +51,7 @@ public class TrieEntryIterator extends TrieIteratorBase {
             this.pathIndex = depth;
             return;
         }
-        int bit = 1 << TravelViewsKt.extractBits(hash, shift);
+        int bit = 1 << TravelViewsKt.indexSegment(hash, shift);
         if (node.hasEntryAt(bit)) {
             int index = node.entryKeyIndex(bit);
             cursors[depth].reset(

@@ -17,7 +17,7 @@ public final class ContentSlotLambda implements q2.f_2 {
         }
         // Skips when bits 19 equal 18 and x() is true; only the bits under 14 are forwarded.
         if (($changed & 19) != 18 || !$composer.x()) {
-            DateFormats.renderSlot(it, $composer, $changed & 14);
+            DateFormats.itemBody(it, $composer, $changed & 14);
         } else {
             $composer.L();
         }

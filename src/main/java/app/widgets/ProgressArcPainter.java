@@ -23,7 +23,7 @@ public final class ProgressArcPainter implements q2.c_2 {
         float arcSize = k0.f_2.c(drawScope.h()) / (108.0f);
         float radius = 24.0f * arcSize;
         f = f * arcSize;
-        long arcTopLeft = UiComponents.offsetOf(k0.c_2.d(drawScope.u()) - radius, k0.c_2.e(drawScope.u()) - radius);
+        long arcTopLeft = E_2.f(k0.c_2.d(drawScope.u()) - radius, k0.c_2.e(drawScope.u()) - radius);
         long arcSize2 = UiComponents.sizeOf(radius * 2, radius * 2);
         n0.h_2 stroke = new n0.h_2(8.5f * arcSize, 0.0f, 1, 0, 26);
         // The track always uses AppColors.track; trackColor only colours the cap dot.
@@ -37,7 +37,7 @@ public final class ProgressArcPainter implements q2.c_2 {
         // The cap sits at -45 + sweep degrees around the centre: -45 at zero progress and 225 at
         // full.
         double angle = Math.toRadians(-45.0f + sweep);
-        long capCenter = UiComponents.offsetOf(k0.c_2.d(drawScope.u()) + radius * (float) Math.cos(angle), k0.c_2.e(drawScope.u()) + radius * (float) Math.sin(angle));
+        long capCenter = E_2.f(k0.c_2.d(drawScope.u()) + radius * (float) Math.cos(angle), k0.c_2.e(drawScope.u()) + radius * (float) Math.sin(angle));
         n0.d_2.u0(drawScope, this.trackColor, f, capCenter, 0, 120);
         return d2.o_2.a;
     }

@@ -1,8 +1,8 @@
 package app.tally.ui;
 
 import app.tally.R;
-import app.tally.ui.components.ButtonSize;
-import app.tally.ui.components.ButtonStyle;
+import app.widgets.ButtonSize;
+import app.widgets.ButtonVariant;
 
 /**
  * One class serves three add buttons picked by kind. Kind 0 tags its button "documents-add" and
@@ -47,7 +47,7 @@ public final class AddActionContent implements q2.e_2 {
                     }
                     q2.a_2 action = (q2.a_2) remembered;
                     composer.p(false);
-                    TallyComponents.TallyButton(label, action, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "documents-add"), ButtonStyle.Ghost, ButtonSize.Small, false, null, composer, 28032, 96);
+                    AppWidgets.AppButton(label, action, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "documents-add"), ButtonVariant.Ghost, ButtonSize.Small, false, null, composer, 28032, 96);
                 }
                 return unit;
             case 1:
@@ -66,7 +66,7 @@ public final class AddActionContent implements q2.e_2 {
                     }
                     q2.a_2 action2 = (q2.a_2) remembered2;
                     composer2.p(false);
-                    TallyComponents.TallyButton(label2, action2, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "limits-add"), ButtonStyle.Ghost, ButtonSize.Small, false, null, composer2, 28032, 96);
+                    AppWidgets.AppButton(label2, action2, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "limits-add"), ButtonVariant.Ghost, ButtonSize.Small, false, null, composer2, 28032, 96);
                 }
                 return unit;
             default:
@@ -87,7 +87,7 @@ public final class AddActionContent implements q2.e_2 {
                     composer3.p(false);
                     // With the tag argument null, the trailing int pair is 27648, 100 instead of
                     // 28032, 96. Change the two together with the argument list.
-                    TallyComponents.TallyButton(label3, action3, null, ButtonStyle.Ghost, ButtonSize.Small, false, null, composer3, 27648, 100);
+                    AppWidgets.AppButton(label3, action3, null, ButtonVariant.Ghost, ButtonSize.Small, false, null, composer3, 27648, 100);
                 }
                 return unit;
         }

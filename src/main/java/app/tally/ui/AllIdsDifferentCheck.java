@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import app.database.VisitEntity;
-import app.widgets.ThrowOnFailure;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +32,7 @@ public final class AllIdsDifferentCheck extends j2.j_2 implements q2.e_2 {
 
     @Override
     public final Object n(Object result) {
-        ThrowOnFailure.check(result);
+        app.widgets.H_2.R(result);
         List list = (List) this.items;
         boolean noneMatches = true;
         // An empty list returns true without iterating.

@@ -9,11 +9,9 @@ import app.database.VisitEntity;
 import app.permit.BorderRecord;
 import app.permit.CrossingExcludingIdFilter;
 import app.permit.RecordSequencer;
-import app.ui.util.ScreenUtilsKt;
 import app.widgets.ButtonStyle;
 import app.widgets.ConfirmDialogContent;
 import app.widgets.ConfirmDialogUpdate;
-import app.widgets.SaveableStates;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +51,7 @@ import app.database.ReferenceDataset;
 import app.database.ResidencyStatuses;
 import app.database.RuleEntity;
 import app.database.RuleOverrideEntity;
+import app.database.TaxRule;
 import app.database.RulePacks;
 import app.database.TravellerProfileEntity;
 import java.time.temporal.ChronoUnit;
@@ -173,7 +172,7 @@ public abstract class AppScreens {
             }
             Function0 countryInit = (Function0) countryCached;
             composer.p(false);
-            S.Y_2 countryInput = (S.Y_2) SaveableStates.rememberSaved(countryKeys, null, null, countryInit, composer, 0, 6);
+            S.Y_2 countryInput = (S.Y_2) app.widgets.E_2.O(countryKeys, null, null, countryInit, composer, 0, 6);
             Object[] startKeys = new Object[0];
             composer.Q(-614189167);
             boolean entryDiffers = entryBits == 2048;
@@ -188,7 +187,7 @@ public abstract class AppScreens {
             }
             Function0 startInit = (Function0) startCached;
             composer.p(false);
-            S.Y_2 startInput = (S.Y_2) SaveableStates.rememberSaved(startKeys, null, null, startInit, composer, 0, 6);
+            S.Y_2 startInput = (S.Y_2) app.widgets.E_2.O(startKeys, null, null, startInit, composer, 0, 6);
             Object[] endKeys = new Object[0];
             composer.Q(-614186244);
             int endChanged = entryBits == 2048 ? 1 : 0;
@@ -199,7 +198,7 @@ public abstract class AppScreens {
             }
             Function0 endInit = (Function0) endCached;
             composer.p(false);
-            S.Y_2 endInput = (S.Y_2) SaveableStates.rememberSaved(endKeys, null, null, endInit, composer, 0, 6);
+            S.Y_2 endInput = (S.Y_2) app.widgets.E_2.O(endKeys, null, null, endInit, composer, 0, 6);
             Object[] noteKeys = new Object[0];
             composer.Q(-614183169);
             int noteChanged = entryBits == 2048 ? 1 : 0;
@@ -210,7 +209,7 @@ public abstract class AppScreens {
             }
             Function0 noteInit = (Function0) noteCached;
             composer.p(false);
-            S.Y_2 noteInput = (S.Y_2) SaveableStates.rememberSaved(noteKeys, null, null, noteInit, composer, 0, 6);
+            S.Y_2 noteInput = (S.Y_2) app.widgets.E_2.O(noteKeys, null, null, noteInit, composer, 0, 6);
             Object[] countKeys = new Object[0];
             composer.Q(-614179737);
             int countChanged = entryBits == 2048 ? 1 : 0;
@@ -221,7 +220,7 @@ public abstract class AppScreens {
             }
             Function0 countInit = (Function0) countCached;
             composer.p(false);
-            S.Y_2 countInput = (S.Y_2) SaveableStates.rememberSaved(countKeys, null, null, countInit, composer, 0, 6);
+            S.Y_2 countInput = (S.Y_2) app.widgets.E_2.O(countKeys, null, null, countInit, composer, 0, 6);
             Object[] fromKeys = new Object[0];
             composer.Q(-614177081);
             int fromChanged = entryBits == 2048 ? 1 : 0;
@@ -232,7 +231,7 @@ public abstract class AppScreens {
             }
             Function0 fromInit = (Function0) fromCached;
             composer.p(false);
-            S.Y_2 fromInput = (S.Y_2) SaveableStates.rememberSaved(fromKeys, null, null, fromInit, composer, 0, 6);
+            S.Y_2 fromInput = (S.Y_2) app.widgets.E_2.O(fromKeys, null, null, fromInit, composer, 0, 6);
             Object[] toKeys = new Object[0];
             composer.Q(-614174462);
             int toChanged = entryBits == 2048 ? 1 : 0;
@@ -243,7 +242,7 @@ public abstract class AppScreens {
             }
             Function0 toInit = (Function0) toCached;
             composer.p(false);
-            S.Y_2 toInput = (S.Y_2) SaveableStates.rememberSaved(toKeys, null, null, toInit, composer, 0, 6);
+            S.Y_2 toInput = (S.Y_2) app.widgets.E_2.O(toKeys, null, null, toInit, composer, 0, 6);
             Object[] placeKeys = new Object[0];
             composer.Q(-614171866);
             int placeChanged = entryBits == 2048 ? 1 : 0;
@@ -254,7 +253,7 @@ public abstract class AppScreens {
             }
             Function0 placeInit = (Function0) placeCached;
             composer.p(false);
-            S.Y_2 placeInput = (S.Y_2) SaveableStates.rememberSaved(placeKeys, null, null, placeInit, composer, 0, 6);
+            S.Y_2 placeInput = (S.Y_2) app.widgets.E_2.O(placeKeys, null, null, placeInit, composer, 0, 6);
             Object[] kindKeys = new Object[0];
             composer.Q(-614169179);
             int kindChanged = entryBits == 2048 ? 1 : 0;
@@ -265,7 +264,7 @@ public abstract class AppScreens {
             }
             Function0 kindInit = (Function0) kindCached;
             composer.p(false);
-            S.Y_2 kindInput = (S.Y_2) SaveableStates.rememberSaved(kindKeys, null, null, kindInit, composer, 0, 6);
+            S.Y_2 kindInput = (S.Y_2) app.widgets.E_2.O(kindKeys, null, null, kindInit, composer, 0, 6);
             Object[] confirmKeys = new Object[0];
             composer.Q(-614166512);
             Object confirmCached = composer.G();
@@ -277,7 +276,7 @@ public abstract class AppScreens {
             }
             Function0 confirmInit = (Function0) confirmCached;
             composer.p(false);
-            S.Y_2 confirmDelete = (S.Y_2) SaveableStates.rememberSaved(confirmKeys, null, null, confirmInit, composer, 3072, 6);
+            S.Y_2 confirmDelete = (S.Y_2) app.widgets.E_2.O(confirmKeys, null, null, confirmInit, composer, 3072, 6);
             // The end date, when set, must not come before the start date.
             boolean endValid;
             // This compares strings, not dates. It follows calendar order only when both values
@@ -415,18 +414,18 @@ public abstract class AppScreens {
                 String message;
                 if (editingStay) {
                     composer.Q(-613965497);
-                    message = ScreenUtilsKt.formatString(2131690122,
-                            new Object[]{TravelViewsKt.countryName(countries, countryCode), TravelViewsKt.formatDate(date)},
+                    message = t2.a_2.T(2131690122,
+                            new Object[]{TravelViewsKt.countryName(countries, countryCode), TravelViewsKt.formatDateLong(date)},
                             composer);
                     composer.p(false);
                 } else {
                     composer.Q(-613960419);
-                    message = ScreenUtilsKt.formatString(2131690120,
-                            new Object[]{TravelViewsKt.countryName(countries, countryCode), TravelViewsKt.formatDate(date)},
+                    message = t2.a_2.T(2131690120,
+                            new Object[]{TravelViewsKt.countryName(countries, countryCode), TravelViewsKt.formatDateLong(date)},
                             composer);
                     composer.p(false);
                 }
-                String confirmText = ScreenUtilsKt.getString(2131689699, composer);
+                String confirmText = t2.a_2.S(2131689699, composer);
                 composer.Q(-613953860);
                 // The delete action is rebuilt when entry, onDelete (bit 23 set) or onDismiss (bit
                 // 26 set) changed, because it captures all three.
@@ -503,12 +502,12 @@ public abstract class AppScreens {
             // The content comes first, then confirm and then cancel, all sharing the full-width
             // element.
             content.k(composer, flags >> 6 & 0xe);
-            String confirmText = ScreenUtilsKt.getString(2131690091, composer);
+            String confirmText = t2.a_2.S(2131690091, composer);
             ButtonStyle style = ButtonStyle.Ghost;
             // flags & 0x70 passes onConfirm's own slot. On the next call, flags << 3 & 0x70 moves
             // onCancel's slot 0 into slot 1 for the button.
             JsonFields.button(confirmText, onConfirm, fillWidth, style, null, false, null, composer, flags & 0x70 | 0xd80, 112);
-            JsonFields.button(ScreenUtilsKt.getString(2131689599, composer), onCancel, fillWidth, style, null, false, null,
+            JsonFields.button(t2.a_2.S(2131689599, composer), onCancel, fillWidth, style, null, false, null,
                     composer, flags << 3 & 0x70 | 0xd80, 112);
             composer.p(true);
         }
@@ -681,13 +680,13 @@ public abstract class AppScreens {
                     confirmDestructive = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    label = ScreenUtilsKt.getString(2131690067, composer);
+                    label = t2.a_2.S(2131690067, composer);
                     dirty &= ~0xe000;
                 }
             }
             composer.q();
             // dirty >> 3 & 0xe moves onDismiss's slot 1 into slot 0 for the host call.
-            TravelViewsKt.renderMapView(onDismiss, null, a0.g_2.b(-1959280773,
+            TravelViewsKt.ModalDialog(onDismiss, null, a0.g_2.b(-1959280773,
                     new ConfirmDialogContent(title, buttons, onDismiss, label, onConfirm, confirmDestructive), composer),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
@@ -765,7 +764,7 @@ public abstract class AppScreens {
             composer.q();
             // (dirty3 >> 3) & 14 moves onClose's slot (16/32/64) down to 2/4/8, the first slot of
             // renderMapView.
-            TravelViewsKt.renderMapView(onClose, new a1.p_2(3), a0.g_2.b(404272518, new SaveDialogContent(usedModifier, tag, onClose, title, usedSaveLabel, onSave, saveEnabled, content), composer), composer, ((dirty3 >> 3) & 14) | 432, 0);
+            TravelViewsKt.ModalDialog(onClose, new a1.p_2(3), a0.g_2.b(404272518, new SaveDialogContent(usedModifier, tag, onClose, title, usedSaveLabel, onSave, saveEnabled, content), composer), composer, ((dirty3 >> 3) & 14) | 432, 0);
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
@@ -809,7 +808,7 @@ public abstract class AppScreens {
             A.j0_2 insets = A.b_2.e(composer);
             // The tag, when given, marks the window for tests as "<tag>-window".
             P.g2_2.a(onDismiss,
-                    DateFormats.withShape(A.n0_2.a(defaultModifier, new A.P_2(insets.k, 16)).h(androidx.compose.foundation.layout.c_2.b)
+                    DateFormats.fieldSurface(A.n0_2.a(defaultModifier, new A.P_2(insets.k, 16)).h(androidx.compose.foundation.layout.c_2.b)
                     .h(tag == null ? defaultModifier : androidx.compose.ui.platform.a_2.a(defaultModifier, tag.concat("-window"))), shape, 0L, null,
                     null, 30), sheetState, 0.0f, shape, containerColor, contentColor, 0, scrimColor, null, null, null,
                     a0.g_2.b(556846067, new TitledSheetContent(tag, title, content, 8), composer), composer, ((dirty2 >> 3) & 14) | 115040256, 384);
@@ -1654,7 +1653,7 @@ public abstract class AppScreens {
 			styledText(t2.a_2.S(2131689979, composer), null, true, false, false, composer, 384, 26);
 			composer.Q(-1015591869);
 			for (String code : (List<String>) selected) {
-				String label = TravelViewsKt.countryFlag(code) + " " + TravelViewsKt.nameOrCode(countries, code);
+				String label = TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(countries, code);
 				JsonFields.settingsRow(label, null, null, null, null, false, null, a0.g_2.b(1346526582, new TallyRowContent(onSelectionChange, selected, code, 0), composer), composer, 12582912, 126);
 			}
 			composer.p(false);
@@ -1775,7 +1774,7 @@ public abstract class AppScreens {
             // Shifting $dirty1 right by 12 and masking with 0xe moves the onDismiss slot down to
             // the first slot, matching DialogFrame's first argument: 16384 becomes 4 and 8192
             // becomes 2. 0x180 then fills the third slot.
-            TravelViewsKt.renderMapView(onDismiss, null, a0.g_2.b(1484347060,
+            TravelViewsKt.ModalDialog(onDismiss, null, a0.g_2.b(1484347060,
                     new ConfirmDialogContent(title, message, onDismiss, confirmLabel, onConfirm, true), composer),
                     composer, $dirty1 >> 12 & 0xe | 0x180, 2);
             dismissible = true;
@@ -1899,7 +1898,7 @@ public abstract class AppScreens {
             }
             q2.a_2 initialQuery = (q2.a_2) cached;
             composer.p(false);
-            S.Y_2 queryState = (S.Y_2) SaveableStates.rememberSaved(inputs, null, null, initialQuery, composer, 3072, 6);
+            S.Y_2 queryState = (S.Y_2) app.widgets.E_2.O(inputs, null, null, initialQuery, composer, 3072, 6);
             String query = (String) queryState.getValue();
             Object favorites = state.favorites;
             S.Y_2 results = CountryPickerDefaults.rememberCountryPicker(state.countries, query, (List) favorites,
@@ -2200,7 +2199,7 @@ public abstract class AppScreens {
         r2.j_2.e(date, "date");
         composer.Q(-129981164);
         // Computed afresh on every call; nothing is stored between passes.
-        Remaining remaining = RemainingCalculator.compute(today, date, dayOffset);
+        Remaining remaining = RemainingCalculator.calculate(today, date, dayOffset);
         composer.p(false);
         return remaining;
     }
@@ -2233,7 +2232,7 @@ public abstract class AppScreens {
                 && composer.x()) {
             composer.L();
         } else {
-            ContentBlock("deadlines-list", null,
+            HeaderWidgets.ContentBlock("deadlines-list", null,
                     a0.g_2.b(-1752072713, new FieldsScreenLambda(state, onDocument, dayOffset, onOpen, onCountry),
                             composer),
                     composer, 390, 2);
@@ -2524,7 +2523,7 @@ public abstract class AppScreens {
             }
             C0.h_2 setModifier = C0.i_2.c;
             S.d_2.R(composer, columnMaterialized, setModifier);
-            e0.q_2 iconBoxModifier = DateFormats.withShape(androidx.compose.foundation.layout.c_2.k(companion, 36),
+            e0.q_2 iconBoxModifier = DateFormats.fieldSurface(androidx.compose.foundation.layout.c_2.k(companion, 36),
                     Shapes.iconTile, 0L, null, null, 30);
             A0.F_2 boxPolicy = A.r_2.e(e0.b_2.i, false);
             int boxKeyHash = composer.P;
@@ -3300,7 +3299,7 @@ public abstract class AppScreens {
             for (String code : selectedCountryCodes) {
                 // Codes without an auto-apply preset get a row with no subtitle.
                 PresenceTargetPreset preset = PresetCatalog.findAutoApplyPreset(code);
-                String str = TravelViewsKt.countryFlag(code) + " " + TravelViewsKt.nameOrCode(countries, code);
+                String str = TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(countries, code);
                 $composer.Q(-23407037);
                 String formattedString = preset == null ? null : t2.a_2.T(2131689598, new Object[]{preset.cadenceSummary}, $composer);
                 $composer.p(false);

@@ -32,7 +32,7 @@ public final class BackNavIcon implements Function2 {
             if ((3 & ((Number)p2).intValue()) == 2 && composer.x()) {
                composer.L();
             } else {
-               String label = ScreenUtilsKt.getString(2131689749, composer);
+               String label = ScreenUtilsKt.getStringResource(2131689749, composer);
                ButtonVariant variant = ButtonVariant.Ghost;
                ButtonSize size = ButtonSize.Small;
                AppWidgets.AppButton(label, this.onBack, null, variant, size, false, null, composer, 27648, 100);
@@ -71,7 +71,7 @@ public final class BackNavIcon implements Function2 {
                   a.a_2.d = icon;
                }
                // Every instance reuses the same cached icon.
-               AppWidgets.AppIconButton(icon, ScreenUtilsKt.getString(2131689599, composer), this.onBack, null, 0L, false, composer, 0, 56);
+               AppWidgets.AppIconButton(icon, ScreenUtilsKt.getStringResource(2131689599, composer), this.onBack, null, 0L, false, composer, 0, 56);
             }
             return unit;
          }

@@ -89,7 +89,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                     C0.h_2 setModifier = C0.i_2.c;
                     S.d_2.R(composer, headerModifier, setModifier);
                     A.b0_2 rowScope = A.b0_2.a;
-                    String previousLabel = ScreenUtilsKt.stringResource(2131690009, composer);
+                    String previousLabel = ScreenUtilsKt.getStringResource(2131690009, composer);
                     composer.Q(2063574888);
                     YearMonth yearMonth = (YearMonth) this.month;
                     // The previous-month action is rebuilt only if the shown month, the lower
@@ -114,12 +114,12 @@ public final class CalendarScreenLambda implements q2.f_2 {
                     ButtonVariant ghost = ButtonVariant.Ghost;
                     // Enabled only while the shown month is strictly after the lower bound, so at
                     // that month the button is disabled.
-                    JsonFields.actionButton(previousLabel, onPrevious, weightOne, ghost, null, yearMonth.compareTo(firstMonth) > 0, null, composer, 3072, 80);
+                    AppWidgets.AppButton(previousLabel, onPrevious, weightOne, ghost, null, yearMonth.compareTo(firstMonth) > 0, null, composer, 3072, 80);
                     // Weights of 1, 2 and 1 give the title half of the row's width (2 of 4). The
                     // month name follows the default locale, full style, and is followed by the
                     // year.
                     AppScreens.styledText(yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + yearMonth.getYear(), A.b0_2.a(rowScope, modifier, 2.0f), false, true, false, composer, 3072, 20);
-                    String nextLabel = ScreenUtilsKt.stringResource(2131689937, composer);
+                    String nextLabel = ScreenUtilsKt.getStringResource(2131689937, composer);
                     composer.Q(2063591590);
                     boolean changedAgain = composer.h(yearMonth);
                     YearMonth lastMonth = (YearMonth) this.secondMonth;
@@ -134,7 +134,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                     q2.a_2 onNext = (q2.a_2) nextAction;
                     composer.p(false);
                     // Enabled only while the shown month is strictly before the upper bound.
-                    JsonFields.actionButton(nextLabel, onNext, A.b0_2.a(rowScope, modifier, 1.0f), ghost, null, yearMonth.compareTo(lastMonth) < 0, null, composer, 3072, 80);
+                    AppWidgets.AppButton(nextLabel, onNext, A.b0_2.a(rowScope, modifier, 1.0f), ghost, null, yearMonth.compareTo(lastMonth) < 0, null, composer, 3072, 80);
                     composer.p(true);
                     e0.h_2 top = e0.b_2.n;
                     A.a0_2 weekdayPolicy = A.Y_2.a(arrangement, top, composer, 0);
@@ -250,7 +250,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                                 // The flag appears only for dates that map to a code. The day
                                 // number is shown either way.
                                 if (code != null) {
-                                    AppScreens.styledText(TravelViewsKt.countryFlag(code), null, false, false, false, composer, 0, 30);
+                                    AppScreens.styledText(TravelViewsKt.flagEmoji(code), null, false, false, false, composer, 0, 30);
                                 }
                             }
                             composer.p(false);
@@ -289,7 +289,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                         composer.p(true);
                     }
                     composer.p(false);
-                    AppScreens.styledText(ScreenUtilsKt.stringResource(2131689604, composer), null, true, false, false, composer, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689604, composer), null, true, false, false, composer, 384, 26);
                 }
                 return d2.o_2.a;
             default:
@@ -302,7 +302,7 @@ public final class CalendarScreenLambda implements q2.f_2 {
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
-                    AppScreens.styledText(ScreenUtilsKt.stringResource(2131689622, composer2), null, true, false, false, composer2, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689622, composer2), null, true, false, false, composer2, 384, 26);
                     TravellerProfileEntity profile = (TravellerProfileEntity) this.month;
                     // A missing profile and a null favourites list both fall back to the same
                     // default list.

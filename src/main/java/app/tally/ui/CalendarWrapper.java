@@ -40,7 +40,7 @@ public final class CalendarWrapper implements q2.e_2 {
         // 7. The incoming changed value is read and then ignored.
         int updatedChanged = S.d_2.V(this.changedBits | 1);
         // Arguments are passed back in the same order they were captured in the constructor.
-        TravelViewsKt.renderRuleOverrideForm(this.config, this.header, this.arrangement, this.flags, this.onAction, this.primaryAction, this.secondaryAction, composer, updatedChanged);
+        TravelViewsKt.RuleOverrideDialog(this.config, this.header, this.arrangement, this.flags, this.onAction, this.primaryAction, this.secondaryAction, composer, updatedChanged);
         return d2.o_2.a;
     }
 }

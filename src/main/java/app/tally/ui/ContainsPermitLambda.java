@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import app.database.RuleEntity;
-import app.widgets.ThrowOnFailure;
 import java.util.List;
 
 /**
@@ -32,7 +31,7 @@ public final class ContainsPermitLambda extends j2.j_2 implements q2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        ThrowOnFailure.throwOnFailure(obj);
+        app.widgets.H_2.R(obj);
         List<RuleEntity> list = (List<RuleEntity>) this.value;
         boolean found = false;
         // An empty list yields false.

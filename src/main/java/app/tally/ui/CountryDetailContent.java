@@ -1,8 +1,8 @@
 package app.tally.ui;
 
 import java.util.List;
-import q2.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import q2.Function2;
 import S.d_2;
 import S.p_2;

@@ -20,11 +20,11 @@ public final class CountryLookupLambda implements q2.c_2 {
        switch (inputArity) {
            case 0: {
                r2.j_2.e(code, "it");
-               return TravelViewsKt.nameOrCode(this.owner.countries, code);
+               return TravelViewsKt.countryName(this.owner.countries, code);
            }
            default: {
                r2.j_2.e(code, "it");
-               return TravelViewsKt.nameOrCode(this.owner.countries, code);
+               return TravelViewsKt.countryName(this.owner.countries, code);
            }
        }
    }

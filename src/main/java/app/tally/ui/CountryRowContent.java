@@ -62,7 +62,7 @@ public final class CountryRowContent extends Lambda implements Function4 {
                     // The index must lie within items, or get throws IndexOutOfBoundsException.
                     final CountryCounterSnapshot countryCounterSnapshot = (CountryCounterSnapshot) this.items.get(n);
                     composer.Q(-1844600462);
-                    final String countryFlag = TravelViewsKt.countryFlag(countryCounterSnapshot.country.code);
+                    final String countryFlag = TravelViewsKt.flagEmoji(countryCounterSnapshot.country.code);
                     final Country country = countryCounterSnapshot.country;
                     final String string = countryFlag + " " + country.name;
                     final CountriesUiState countriesUiState = (CountriesUiState) this.state;
@@ -96,7 +96,7 @@ public final class CountryRowContent extends Lambda implements Function4 {
                     if (s == null) {
                         final Integer n3 = (Integer) countriesUiState.totals.get(code);
                         // A country missing from totals is labelled as 0 days.
-                        s = TravelViewsKt.daysAgoLabel(n3 != null ? n3.intValue() : 0, composer);
+                        s = TravelViewsKt.daysText(n3 != null ? n3.intValue() : 0, composer, 0);
                     }
                     composer.p(false);
                     composer.Q(1880170737);
@@ -111,7 +111,7 @@ public final class CountryRowContent extends Lambda implements Function4 {
                     }
                     final Function0 onClick = (Function0) next;
                     composer.p(false);
-                    SettingsWidgets.ListItemRow(string, null, s, onClick, null, false, g_2.b(459085802, new CountryRowLeading(0, countryCounterSnapshot), composer), DialogLambdas.trailingContent, composer, 14155776, 50);
+                    SectionLabelKt.SettingsItem(string, null, s, onClick, null, false, g_2.b(459085802, new CountryRowLeading(0, countryCounterSnapshot), composer), DialogLambdas.trailingContent, composer, 14155776, 50);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class CountryRowContent extends Lambda implements Function4 {
                     composer.Q(-1046060098);
                     final HomeUiState homeUiState = (HomeUiState) this.state;
                     final Function1 onRemove2 = this.onRemove;
-                    TravelViewsKt.renderVisitDetail(homeUiState, visitEntity, onRemove2, composer, 0);
+                    TravelViewsKt.VisitRow(homeUiState, visitEntity, onRemove2, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

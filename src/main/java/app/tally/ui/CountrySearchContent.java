@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.database.CountrySuggestion;
 import app.database.SearchTextKt;
-import app.widgets.SearchFieldKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class CountrySearchContent implements q2.f_2 {
                 t.c_2.f(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             S.d_2.R(composer, materializedModifier, C0.i_2.c);
-            String countLabel = TravelViewsKt.countLabel(this.countries.size(), composer);
+            String countLabel = TravelViewsKt.countryCountText(this.countries.size(), composer, 0);
             // Each Q(key) opens a group that the matching p(false) closes, so keep every pair
             // together when editing between them.
             composer.Q(-377476193);
@@ -151,7 +150,7 @@ public final class CountrySearchContent implements q2.f_2 {
             }
             q2.c_2 onStateChange = (q2.c_2) stateChange;
             composer.p(false);
-            SearchFieldKt.SearchField(placeholder, query, onValueChange, null, countLabel, tooShortError, noMatchError,
+            app.widgets.UiComponents.textFieldImpl(placeholder, query, onValueChange, null, countLabel, tooShortError, noMatchError,
                     false, false, 0, null, "country-search", null, null, onStateChange, composer, 0, 24624, 14216);
             composer.Q(-377463718);
             if (enabled || (Boolean) showResults.getValue()) {

@@ -19,8 +19,8 @@ public final class DayLimit implements DeadlineEntry {
     }
 
     @Override
-    public final DisplayModel toDisplayModel() {
-        return SettingsWidgets.toDisplayModel(this);
+    public final DeadlineDisplay toDisplayModel() {
+        return JsonFields.displayOf(this);
     }
     /**
      * Not part of equals, hashCode or toString.

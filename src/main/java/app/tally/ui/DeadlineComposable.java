@@ -52,7 +52,7 @@ public final class DeadlineComposable implements q2.e_2 {
             default:
                 ((Number) obj2).intValue();
                 int updatedFlags2 = S.d_2.V(this.flags | 1);
-                TravelViewsKt.renderStatusIcon((DeadlineEntry) this.target, (LocalDate) this.extra, this.changed, composer, updatedFlags2);
+                TravelViewsKt.DeadlineStatus((DeadlineEntry) this.target, (LocalDate) this.extra, this.changed, composer, updatedFlags2);
                 return d2.o_2.a;
         }
     }

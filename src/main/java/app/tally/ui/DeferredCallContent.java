@@ -90,7 +90,7 @@ public final class DeferredCallContent implements q2.e_2 {
                     int updatedChanged = S.d_2.V(this.changed | 1);
                     List documentTypes = (List) this.content;
                     q2.c_2 onTypeSelected = (q2.c_2) this.delete;
-                    TravelViewsKt.DocumentForm((PersonalDocumentEntity) this.type, (q2.c_2) this.onTypeChange,
+                    TravelViewsKt.PersonalDocumentDialog((PersonalDocumentEntity) this.type, (q2.c_2) this.onTypeChange,
                             (q2.c_2) update, (q2.a_2) this.visibleType, (List) this.add, documentTypes, onTypeSelected,
                             composer, updatedChanged);
                     return d2.o_2.a;

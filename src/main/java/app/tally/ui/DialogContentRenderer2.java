@@ -36,7 +36,7 @@ public final class DialogContentRenderer2 implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    String label = ScreenUtilsKt.getString(2131689984, composer);
+                    String label = ScreenUtilsKt.getStringResource(2131689984, composer);
                     String value = (String) state.getValue();
                     InputOptions options = new InputOptions();
                     // The setter is remembered inside a replace group so the same lambda survives
@@ -49,12 +49,12 @@ public final class DialogContentRenderer2 implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    WidgetsKt.textField(label, value, onValueChange, null, null, null, null, false, false, 7, options, null, null, null, null, composer, 805306752, 0, 31224);
+                    app.widgets.UiComponents.textFieldImpl(label, value, onValueChange, null, null, null, null, false, false, 7, options, null, null, null, null, composer, 805306752, 0, 31224);
                     return;
                 }
             default:
                 {
-                    String label = ScreenUtilsKt.getString(2131689680, composer);
+                    String label = ScreenUtilsKt.getStringResource(2131689680, composer);
                     String value = (String) state.getValue();
                     composer.startReplaceGroup(-1465067539);
                     boolean stateChanged = composer.changed(state);
@@ -67,7 +67,7 @@ public final class DialogContentRenderer2 implements Function3 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    FormFields.textInput(24576, 40, composer, null, label, value, ScreenUtilsKt.getString(2131689647, composer), onValueChange, false, true);
+                    FormFields.textInput(24576, 40, composer, null, label, value, ScreenUtilsKt.getStringResource(2131689647, composer), onValueChange, false, true);
                     return;
                 }
         }

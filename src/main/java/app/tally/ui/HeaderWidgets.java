@@ -17,7 +17,6 @@ import app.database.CountryProfile;
 import app.database.ProfileEvaluation;
 import app.database.ReviewStatus;
 import app.database.TaxRule;
-import app.ui.util.ScreenUtilsKt;
 import theme.AppColors;
 import theme.AppShapes;
 import theme.AppTypography;
@@ -56,13 +55,13 @@ public abstract class HeaderWidgets {
             CountryProfile profile = snapshot.country.profile;
             ProfileEvaluation evaluation = snapshot.evaluation;
             D0.n0_2 handler = (D0.n0_2) composer.k(D0.y0_2.p);
-            SettingsWidgets.ScreenHeader(ScreenUtilsKt.string(2131689673, composer), null,
+            SettingsWidgets.ScreenHeader(t2.a_2.S(2131689673, composer), null,
                     a0.g_2.b(-1001855243, new ContentLambda(2, profile), composer), null, composer, 384, 10);
             // With sources disabled only a label is shown. The details section and footnotes after
             // this branch still render in both cases.
             if (!evaluation.calculationsAvailable) {
                 composer.Q(-1801422764);
-                AppScreens.SectionLabel(ScreenUtilsKt.string(2131690123, composer), composer, 0);
+                AppScreens.SectionLabel(t2.a_2.S(2131690123, composer), composer, 0);
                 composer.p(false);
             } else {
                 composer.Q(-1801215684);
@@ -103,7 +102,7 @@ public abstract class HeaderWidgets {
                         if (ruleCount == null) {
                             ruleTitle = null;
                         } else {
-                            ruleTitle = ScreenUtilsKt.formatString(2131690065, new Object[]{ruleCount.intValue(), JsonFields.periodDescription(rule.parseKind(), unit, composer)}, composer);
+                            ruleTitle = t2.a_2.T(2131690065, new Object[]{ruleCount.intValue(), JsonFields.periodDescription(rule.parseKind(), unit, composer)}, composer);
                         }
                     }
                     composer.p(false);
@@ -121,13 +120,13 @@ public abstract class HeaderWidgets {
                     }
                     Integer displayCount = ruleDisplay.allowance;
                     int countValue = displayCount != null ? displayCount.intValue() : 0;
-                    String sourceText = ScreenUtilsKt.formatString(2131690060, new Object[]{sourceName, countValue, result.explanation}, composer);
+                    String sourceText = t2.a_2.T(2131690060, new Object[]{sourceName, countValue, result.explanation}, composer);
                     composer.Q(-1019792571);
                     // The met prefix needs an exact MET answer, and the estimated prefix needs
                     // estimated to be TRUE. A null or FALSE estimate adds nothing.
-                    String metPrefix = result.inputState == ConditionAnswer.MET ? C0.E_2.h(ScreenUtilsKt.string(2131689634, composer), " ") : "";
+                    String metPrefix = result.inputState == ConditionAnswer.MET ? C0.E_2.h(t2.a_2.S(2131689634, composer), " ") : "";
                     composer.p(false);
-                    String estimatedPrefix = r2.j_2.a(result.reached, Boolean.TRUE) ? C0.E_2.h(ScreenUtilsKt.string(2131690024, composer), " ") : "";
+                    String estimatedPrefix = r2.j_2.a(result.reached, Boolean.TRUE) ? C0.E_2.h(t2.a_2.S(2131690024, composer), " ") : "";
                     // Prefix order is estimated, then met, then the source text, each prefix
                     // ending in a space, e.g. "<estimated> <met> <source>".
                     String subtitle = estimatedPrefix + metPrefix + sourceText;
@@ -179,9 +178,9 @@ public abstract class HeaderWidgets {
                     int size = otherResults.size();
                     composer.Q(-1150285829);
                     args[0] = size;
-                    String sectionTitle = ScreenUtilsKt.pluralString(2131623943, size, args, composer);
+                    String sectionTitle = t2.a_2.J(2131623943, size, args, composer);
                     composer.p(false);
-                    SettingsWidgets.SettingsSection(sectionTitle, null, null, a0.g_2.b(1410129123, new SummaryComposable(2, otherResults, profile), composer), composer, 3072, 6);
+                    SettingsWidgetsKt.SettingsSection(sectionTitle, null, null, a0.g_2.b(1410129123, new SummaryComposable(2, otherResults, profile), composer), composer, 3072, 6);
                 }
                 composer.p(false);
                 // A verified profile with any flagged result does not offer re-verification.
@@ -196,13 +195,13 @@ public abstract class HeaderWidgets {
                 }
                 // The re-verify action also stays hidden while any re-verification is pending.
                 if (!hasFlaggedResult && ((Collection) state.needs).isEmpty()) {
-                    AppScreens.SectionLabel(ScreenUtilsKt.formatString(2131689940, new Object[]{profile.name}, composer), composer, 0);
-                    SettingsWidgets.SettingsButton(ScreenUtilsKt.string(2131690082, composer), onReverifyClick, null, ButtonVariant.Outline, ButtonSize.Small, false, null, composer,
+                    AppScreens.SectionLabel(t2.a_2.T(2131689940, new Object[]{profile.name}, composer), composer, 0);
+                    SettingsWidgets.SettingsButton(t2.a_2.S(2131690082, composer), onReverifyClick, null, ButtonVariant.Outline, ButtonSize.Small, false, null, composer,
                             i2 >> 3 & 112 | 27648, 100);
                 }
                 composer.p(false);
             }
-            SettingsWidgets.SettingsSection(ScreenUtilsKt.string(2131690095, composer), null, "country-source-details",
+            SettingsWidgetsKt.SettingsSection(t2.a_2.S(2131690095, composer), null, "country-source-details",
                     a0.g_2.b(2041754381, new TripFormSection(state, profile, handler, 2), composer), composer, 3456, 2);
             Iterator iterator = ((Iterable) state.notices).iterator();
             while (iterator.hasNext()) {

@@ -84,7 +84,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
       if ((changed & 0x11) == 16 && composer.x()) {
          composer.L();
       } else {
-         String typeTitle = ScreenUtilsKt.getString2(2131689736, composer);
+         String typeTitle = ScreenUtilsKt.getStringResource(2131689736, composer);
          // Each Q call here is closed by a matching p(false), including the ones wrapped around
          // conditional blocks. Cached objects are rebuilt only when an f check is true or G
          // returns the S.l_2.a marker, and are then stored with Z.
@@ -127,9 +127,9 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          r2.h_2 previewDetails = (r2.h_2) labelRef;
          composer.p(false);
-         SettingsWidgets.optionPicker(typeTitle, this.$callback, this.$documentType, onTypeSelected, (q2.c_2) previewDetails, null, null, null, composer, 0, 224);
+         SettingsWidgetsKt.ChoiceField(typeTitle, this.$callback, this.$documentType, onTypeSelected, (q2.c_2) previewDetails, null, null, null, composer, 0, 224);
 
-         String lastNameTitle = ScreenUtilsKt.getString2(2131689733, composer);
+         String lastNameTitle = ScreenUtilsKt.getStringResource(2131689733, composer);
          String lastNameValue = (String) lastNameState.getValue();
          composer.Q(1311769851);
          boolean lastNameChanged = composer.f(lastNameState);
@@ -143,9 +143,9 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          composer.p(false);
          // The supporting text under the last name is recomputed from the names and document type
          // on every pass, not cached.
-         app.widgets.E_2.i(lastNameTitle, lastNameValue, onLastNameChange, null, TravelViewsKt.pickByPeriod(firstName, middleName, lastName, birthPlace, documentType), null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32744);
+         app.widgets.UiComponents.textFieldImpl(lastNameTitle, lastNameValue, onLastNameChange, null, TravelViewsKt.documentTypeLabel(firstName, middleName, lastName, birthPlace, documentType), null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32744);
 
-         String documentNumberTitle = ScreenUtilsKt.getString2(2131689735, composer);
+         String documentNumberTitle = ScreenUtilsKt.getStringResource(2131689735, composer);
          S.Y_2 documentNumberState = this.$documentNumberState;
          String documentNumber = (String) documentNumberState.getValue();
          composer.Q(1311774221);
@@ -158,9 +158,9 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.c_2 onDocumentNumberChange = (q2.c_2) documentNumberSetter;
          composer.p(false);
-         app.widgets.E_2.i(documentNumberTitle, documentNumber, onDocumentNumberChange, null, null, null, null, false, false, 0, null, "document-number", null, null, null, composer, 0, 48, 30712);
+         app.widgets.UiComponents.textFieldImpl(documentNumberTitle, documentNumber, onDocumentNumberChange, null, null, null, null, false, false, 0, null, "document-number", null, null, null, composer, 0, 48, 30712);
 
-         String issuingCountryTitle = ScreenUtilsKt.getString2(2131689927, composer);
+         String issuingCountryTitle = ScreenUtilsKt.getStringResource(2131689927, composer);
          S.Y_2 issuingCountryState = this.$issuingCountryState;
          String issuingCountry = (String) issuingCountryState.getValue();
          composer.Q(1311778890);
@@ -173,13 +173,13 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.c_2 onIssuingCountryChange = (q2.c_2) issuingCountrySetter;
          composer.p(false);
-         app.widgets.E_2.i(issuingCountryTitle, issuingCountry, onIssuingCountryChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
+         app.widgets.UiComponents.textFieldImpl(issuingCountryTitle, issuingCountry, onIssuingCountryChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
 
          composer.Q(1311780512);
          // Region and nationality pickers appear only when the country list is non-empty. The
          // enclosing group is still closed after this block whether or not it runs.
          if (!this.$countries.isEmpty()) {
-            String regionTitle = ScreenUtilsKt.getString2(2131689825, composer);
+            String regionTitle = ScreenUtilsKt.getStringResource(2131689825, composer);
             S.Y_2 regionState = this.$regionState;
             String region = (String) regionState.getValue();
             composer.Q(1311785284);
@@ -196,7 +196,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
             // only the value and setter differ.
             SettingsWidgets.countryPicker(regionTitle, region, this.$countries, this.$regions, onRegionChange, this.$regionSelector, null, null, null, false, composer, 805306368, 448);
 
-            String nationalityTitle = ScreenUtilsKt.getString2(2131689931, composer);
+            String nationalityTitle = ScreenUtilsKt.getStringResource(2131689931, composer);
             S.Y_2 nationalityState = this.$nationalityState;
             String nationality = (String) nationalityState.getValue();
             composer.Q(1311791041);
@@ -214,15 +214,15 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          composer.p(false);
 
-         String sectionTitle = ScreenUtilsKt.getString2(2131689800, composer);
+         String sectionTitle = ScreenUtilsKt.getStringResource(2131689800, composer);
          S.Y_2 stateOne = this.$stateOne;
          S.Y_2 stateTwo = this.$stateTwo;
          S.Y_2 stateThree = this.$stateThree;
          // The section card content captures the three extra states, which are passed straight
          // through.
-         SettingsWidgets.sectionCard(sectionTitle, null, null, a0.g_2.b(304176342, new TallyCardContent((Object) stateOne, (Object) stateTwo, (Object) stateThree, 1), composer), composer, 3072, 6);
+         SettingsWidgetsKt.sectionCard(sectionTitle, null, null, a0.g_2.b(304176342, new TallyCardContent((Object) stateOne, (Object) stateTwo, (Object) stateThree, 1), composer), composer, 3072, 6);
 
-         String issueDateTitle = ScreenUtilsKt.getString2(2131690169, composer);
+         String issueDateTitle = ScreenUtilsKt.getStringResource(2131690169, composer);
          composer.Q(1311811114);
          S.Y_2 issueDateState = this.$issueDateState;
          boolean issueDateChanged = composer.f(issueDateState);
@@ -242,9 +242,9 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.a_2 onIssueDateClear = (q2.a_2) issueDateClear;
          composer.p(false);
-         TravelViewsKt.renderDatePickerField(issueDateTitle, this.$issueDate, onIssueDateChange, null, null, null, null, onIssueDateClear, null, null, composer, 0, 888);
+         TravelViewsKt.DateField(issueDateTitle, this.$issueDate, onIssueDateChange, null, null, null, null, onIssueDateClear, null, null, composer, 0, 888);
 
-         String expiryDateTitle = ScreenUtilsKt.getString2(2131689771, composer);
+         String expiryDateTitle = ScreenUtilsKt.getStringResource(2131689771, composer);
          composer.Q(1311815979);
          S.Y_2 expiryDateState = this.$expiryDateState;
          boolean expiryDateChanged = composer.f(expiryDateState);
@@ -264,7 +264,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          // A null on either side means no error. Equal dates pass because compareTo gives 0; an
          // expiry one day before the issue date gives a negative result and shows the error.
          if (issueDate != null && (expiryDate = this.$expiryDate) != null && expiryDate.compareTo(issueDate) < 0) {
-            errorText = ScreenUtilsKt.getString2(2131689770, composer);
+            errorText = ScreenUtilsKt.getStringResource(2131689770, composer);
          } else {
             errorText = null;
          }
@@ -272,9 +272,9 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          composer.p(false);
          // The error and the field both use the captured dates, not the date states, so they
          // reflect the values this dialog was built with.
-         TravelViewsKt.renderDatePickerField(expiryDateTitle, this.$expiryDate, onExpiryDateChange, null, null, null, errorText, null, null, "personal-document-expiry", composer, 805306368, 440);
+         TravelViewsKt.DateField(expiryDateTitle, this.$expiryDate, onExpiryDateChange, null, null, null, errorText, null, null, "personal-document-expiry", composer, 805306368, 440);
 
-         String addressTitle = ScreenUtilsKt.getString2(2131690032, composer);
+         String addressTitle = ScreenUtilsKt.getStringResource(2131690032, composer);
          S.Y_2 addressState = this.$addressState;
          String address = (String) addressState.getValue();
          composer.Q(1311826593);
@@ -289,7 +289,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          composer.p(false);
          AppScreens.multilineField(24576, 104, composer, null, addressTitle, address, null, onAddressChange, false, true);
 
-         String postcodeTitle = ScreenUtilsKt.getString2(2131689824, composer);
+         String postcodeTitle = ScreenUtilsKt.getStringResource(2131689824, composer);
          S.Y_2 postcodeState = this.$postcodeState;
          String postcode = (String) postcodeState.getValue();
          composer.Q(1311830896);
@@ -302,13 +302,13 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.c_2 onPostcodeChange = (q2.c_2) postcodeSetter;
          composer.p(false);
-         app.widgets.E_2.i(postcodeTitle, postcode, onPostcodeChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
+         app.widgets.UiComponents.textFieldImpl(postcodeTitle, postcode, onPostcodeChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
 
          composer.Q(1311832590);
          // The licence number row exists only for DRIVER_LICENSE; for any other type the group
          // still opens and closes with nothing inside.
          if (documentType == DocumentType.DRIVER_LICENSE) {
-            String licenseNumberTitle = ScreenUtilsKt.getString2(2131689845, composer);
+            String licenseNumberTitle = ScreenUtilsKt.getStringResource(2131689845, composer);
             S.Y_2 licenseNumberState = this.$licenseNumberState;
             String licenseNumber = (String) licenseNumberState.getValue();
             composer.Q(1311837425);
@@ -321,12 +321,12 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
             q2.c_2 onLicenseNumberChange = (q2.c_2) licenseNumberSetter;
             composer.p(false);
-            app.widgets.E_2.i(licenseNumberTitle, licenseNumber, onLicenseNumberChange, null, ScreenUtilsKt.getString2(2131689844, composer), null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32744);
+            app.widgets.UiComponents.textFieldImpl(licenseNumberTitle, licenseNumber, onLicenseNumberChange, null, ScreenUtilsKt.getStringResource(2131689844, composer), null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32744);
          }
 
          composer.p(false);
 
-         String birthDateTitle = ScreenUtilsKt.getString2(2131689965, composer);
+         String birthDateTitle = ScreenUtilsKt.getStringResource(2131689965, composer);
          S.Y_2 birthDateState = this.$birthDateState;
          String birthDate = (String) birthDateState.getValue();
          composer.Q(1311843844);
@@ -339,13 +339,13 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.c_2 onBirthDateChange = (q2.c_2) birthDateSetter;
          composer.p(false);
-         app.widgets.E_2.i(birthDateTitle, birthDate, onBirthDateChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 100663296, 0, 32504);
+         app.widgets.UiComponents.textFieldImpl(birthDateTitle, birthDate, onBirthDateChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 100663296, 0, 32504);
 
-         AppScreens.noteText(ScreenUtilsKt.getString2(2131689995, composer), null, true, false, false, composer, 384, 26);
+         AppScreens.noteText(ScreenUtilsKt.getStringResource(2131689995, composer), null, true, false, false, composer, 384, 26);
          // The button only runs the action built from the delete dialog state; nothing in this
          // method removes the entity itself.
          if (this.$deleteAction != null) {
-            String deleteTitle = ScreenUtilsKt.getString2(2131689705, composer);
+            String deleteTitle = ScreenUtilsKt.getStringResource(2131689705, composer);
             composer.Q(1311850976);
             S.Y_2 deleteDialogState = this.$deleteDialogState;
             boolean deleteDialogChanged = composer.f(deleteDialogState);
@@ -357,7 +357,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
             q2.a_2 onDelete = (q2.a_2) deleteToggle;
             composer.p(false);
-            SettingsWidgets.actionButton(deleteTitle, onDelete, null, ButtonVariant.Destructive, null, false, null, composer, 3072, 116);
+            AppWidgets.AppButton(deleteTitle, onDelete, null, ButtonVariant.Destructive, null, false, null, composer, 3072, 116);
          }
       }
 

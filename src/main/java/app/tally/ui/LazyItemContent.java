@@ -59,7 +59,7 @@ public final class LazyItemContent extends r2.k_2 implements q2.g_2 {
 
                String message = ScreenUtilsKt.getCounterMessage(counter, composer);
                String label = ScreenUtilsKt.getCounterLabel(counter, composer);
-               TravelViewsKt.renderStatRow(title, usage, message, null, counter.daysUsed, counter.allowanceDays, counter.state, label, composer, 0, 8);
+               TravelViewsKt.StatTile(title, usage, message, null, counter.daysUsed, counter.allowanceDays, counter.state, label, composer, 0, 8);
                composer.p(false);
             }
 

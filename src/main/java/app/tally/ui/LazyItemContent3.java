@@ -125,7 +125,7 @@ public final class LazyItemContent3 extends r2.k_2 implements q2.g_2 {
                     Country country = (Country) this.items.get(index3);
                     composer3.Q(75294830);
                     // The label is the flag text for the code, then a space, then the name.
-                    String str = TravelViewsKt.countryFlag(country.code) + " " + country.name;
+                    String str = TravelViewsKt.flagEmoji(country.code) + " " + country.name;
                     composer3.Q(-413209721);
                     // The action is rebuilt when the callback or the country changes.
                     boolean changed3 = composer3.f((q2.c_2) this.onSelect) | composer3.h(country);
@@ -137,7 +137,7 @@ public final class LazyItemContent3 extends r2.k_2 implements q2.g_2 {
                     q2.a_2 action3 = (q2.a_2) value3;
                     composer3.p(false);
                     a0.b_2 content = a0.g_2.b(-848789350, new TallyComposableLambda(country, (CountriesUiState) this.state, (q2.c_2) this.onRemove), composer3);
-                    JsonFields.labeledCard(str, null, country.code, action3, null, false, null, content, composer3, 12582912, 114);
+                    SectionLabelKt.SettingsItem(str, null, country.code, action3, null, false, null, content, composer3, 12582912, 114);
                     composer3.p(false);
                 } else {
                     composer3.L();

@@ -32,7 +32,7 @@ public final class LazyItemContent4 implements Function3 {
             if((changed & 17) == 16 && composer.x()) {
                composer.L();
             } else {
-               TravelViewsKt.renderCountryStatus(this.data, composer, 0);
+               TravelViewsKt.CountryCounterHeader(this.data, composer, 0);
             }
 
             return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class LazyItemContent4 implements Function3 {
             } else {
                // snapshot is read from data on each call, so the card shows whatever data holds at
                // that moment.
-               TravelViewsKt.renderSnapshotCard(this.data.snapshot, composer, 0);
+               TravelViewsKt.CountryCounterList(this.data.snapshot, composer, 0);
             }
 
             return Unit.INSTANCE;

@@ -169,7 +169,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                                     // formatDateLong receives that string.
                                     String dateText = completionDate.toString();
                                     Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
-                                    args[0] = EntriesModuleImpl.formatDateLong(dateText);
+                                    args[0] = TravelViewsKt.formatDateLong(dateText);
                                     suffix = " " + ScreenUtilsKt.getFormattedString(2131690112, args, composer);
                                 }
                             }
@@ -190,7 +190,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                                 Object[] args = new Object[1];
                                 String dateText = projection.toString();
                                 Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
-                                args[0] = EntriesModuleImpl.formatDateLong(dateText);
+                                args[0] = TravelViewsKt.formatDateLong(dateText);
                                 suffix = " " + ScreenUtilsKt.getFormattedString(2131690023, args, composer);
                             }
                             text = usageText + (suffix != null ? suffix : empty);
@@ -213,7 +213,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         // LimitSummaryLambda.
                         a0.b_2 leading = a0.g_2.b(-858764264, new LimitSummaryLambda(0, limit, text), composer);
                         a0.b_2 trailing = ScreenLambdas.trailing;
-                        JsonFields.TallyListRow(rule.name, null, text, onClick, null, false, leading, trailing, composer,
+                        SectionLabelKt.SettingsItem(rule.name, null, text, onClick, null, false, leading, trailing, composer,
                                 14155776, 50);
                         composer.p(false);
                     }
@@ -250,7 +250,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             int days = perEntry.intValue();
                             composer.Q(-652773921);
                             args[0] = days;
-                            String part = ScreenUtilsKt.getPluralString(2131623944, days, args, composer);
+                            String part = ScreenUtilsKt.getQuantityStringWithArgs(2131623944, days, args, composer);
                             composer.p(false);
                             parts.add(part);
                         }
@@ -264,7 +264,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             // the plural form.
                             int window = windowLength != null ? windowLength.intValue() : 0;
                             composer.Q(1655785177);
-                            String part = ScreenUtilsKt.getPluralString(2131623946, days, new Object[]{days, window}, composer);
+                            String part = ScreenUtilsKt.getQuantityStringWithArgs(2131623946, days, new Object[]{days, window}, composer);
                             composer.p(false);
                             parts.add(part);
                         }
@@ -275,7 +275,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         // z2.g_2.w reports true for the joined text, the string 2131689944
                         // replaces it.
                         String joined = e2.m_2.w0(built, " \u00b7 ", null, null, null, 62);
-                        String stayRules = z2.g_2.w(joined) ? ScreenUtilsKt.getString(2131689944, composer) : joined;
+                        String stayRules = z2.g_2.w(joined) ? ScreenUtilsKt.getStringResource(2131689944, composer) : joined;
                         composer.p(false);
                         String title = ScreenUtilsKt.getFormattedString(2131689837,
                                 new Object[]{ScreenUtilsKt.countryName(permit.countryCode, composer), stayRules}, composer);
@@ -291,7 +291,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             expiryText = null;
                         } else {
                             expiryText = ScreenUtilsKt.getFormattedString(2131690158,
-                                    new Object[]{EntriesModuleImpl.formatDateLong(expiryDate)}, composer);
+                                    new Object[]{TravelViewsKt.formatDateLong(expiryDate)}, composer);
                         }
                         composer.p(false);
                         composer.Q(926478941);
@@ -299,14 +299,14 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             String issueDate = permit.issueDate;
                             if (issueDate != null) {
                                 dateText = ScreenUtilsKt.getFormattedString(2131689794,
-                                        new Object[]{EntriesModuleImpl.formatDateLong(issueDate)}, composer);
+                                        new Object[]{TravelViewsKt.formatDateLong(issueDate)}, composer);
                             }
                         } else {
                             dateText = expiryText;
                         }
                         composer.p(false);
                         composer.Q(926478982);
-                        String dateLabel = dateText == null ? ScreenUtilsKt.getString(2131689960, composer) : dateText;
+                        String dateLabel = dateText == null ? ScreenUtilsKt.getStringResource(2131689960, composer) : dateText;
                         composer.p(false);
                         String subtitle = ScreenUtilsKt.getFormattedString(2131689737,
                                 new Object[]{dateLabel, ScreenUtilsKt.categoryLabel(permit.category, composer)}, composer);
@@ -323,7 +323,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        JsonFields.TallyListRow(title, null, subtitle, onClick, null, false, null,
+                        SectionLabelKt.SettingsItem(title, null, subtitle, onClick, null, false, null,
                                 a0.g_2.b(655184791, new TallyContentLambda(0, display), composer), composer, 12582912, 114);
                         TravelDaoImpl counter = display.counter;
                         composer.Q(268881126);
@@ -349,7 +349,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             } else {
                                 warningRes = 2131689732;
                             }
-                            AppScreens.styledText(ScreenUtilsKt.getString(warningRes, composer), null, true, false, false,
+                            AppScreens.styledText(ScreenUtilsKt.getStringResource(warningRes, composer), null, true, false, false,
                                     composer, 384, 26);
                         }
                         composer.p(false);
@@ -393,7 +393,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.p(false);
                         // TallyContentLambda kind 2 casts its capture to PresenceTargetPreset, and
                         // ValueEmitter kind 3 carries the same preset for the click.
-                        EntriesModuleImpl.TallyCard(null, onClick, ScreenUtilsKt.getString(2131690054, composer), 0L, 0L,
+                        EntriesModuleImpl.TallyCard(null, onClick, ScreenUtilsKt.getStringResource(2131690054, composer), 0L, 0L,
                                 a0.g_2.b(-563465470, new TallyContentLambda(2, preset), composer), composer, 196608, 25);
                         composer.p(false);
                     }

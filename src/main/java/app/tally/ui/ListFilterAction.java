@@ -43,13 +43,13 @@ public final class ListFilterAction implements q2.a_2 {
             }
             case 1:
                 // Variant 1 and the default case make the same call.
-                result = TravelViewsKt.withoutValue(this.items, this.code);
+                result = TravelViewsKt.without(this.items, this.code);
                 break;
             case 2:
                 result = e2.m_2.B0(this.items, this.code);
                 break;
             default:
-                result = TravelViewsKt.withoutValue(this.items, this.code);
+                result = TravelViewsKt.without(this.items, this.code);
                 break;
         }
         this.callback.l(result);

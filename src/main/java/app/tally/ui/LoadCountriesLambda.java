@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import app.database.RulePacks;
-import app.widgets.ThrowOnFailure;
 import java.util.List;
 
 /**
@@ -43,7 +42,7 @@ public final class LoadCountriesLambda extends j2.j_2 implements q2.e_2 {
    public final Object n(Object value) {
        // The incoming value passes through throwOnFailure before any section is built, so a
        // failure there stops the work.
-       ThrowOnFailure.throwOnFailure(value);
+       app.widgets.H_2.R(value);
        final List regions = $regions;
        final List selectedCodes = $selected;
        return RulePacks.buildCountrySections($countries, $query, regions, selectedCodes, $filter, $includeAll);

@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import app.database.RuleEntity;
-import app.widgets.ThrowOnFailure;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class NoRuleMatchesSuspend extends j2.j_2 implements q2.e_2 {
     // True when no rule in the list has the wanted id.
     @Override
     public final Object n(Object obj) {
-        ThrowOnFailure.throwOnFailure(obj);
+        app.widgets.H_2.R(obj);
         List list = (List) this.rules;
         boolean noMatch = true;
         // An empty list skips the scan and yields true. The scan stops at the first id equal to

@@ -50,7 +50,7 @@ public final class PermitItemRow extends r2.k_2 implements q2.g_2 {
             // index must be within $items.
             Country country = (Country) this.$items.get(index);
             composer.Q(696526360);
-            String str = TravelViewsKt.countryFlag(country.code) + " " + country.name;
+            String str = TravelViewsKt.flagEmoji(country.code) + " " + country.name;
             composer.Q(-1224453871);
             q2.c_2 onSave = this.$onSave;
             // The click action is rebuilt when onSave, the country or onDelete changes. $state is
@@ -66,7 +66,7 @@ public final class PermitItemRow extends r2.k_2 implements q2.g_2 {
             q2.a_2 onClick = (q2.a_2) action;
             composer.p(false);
             a0.b_2 content = a0.g_2.b(1870269478, new TallyComposableLambda(country, this.$tags, this.$onEdit, 3), composer);
-            SettingsWidgets.settingsItem(str, null, country.code, onClick, null, false, null, content, composer, 12582912, 114);
+            SectionLabelKt.SettingsItem(str, null, country.code, onClick, null, false, null, content, composer, 12582912, 114);
             composer.p(false);
         }
         return d2.o_2.a;

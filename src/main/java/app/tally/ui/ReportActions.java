@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.database.Country;
 import app.permit.AnnualTravelRecap;
 import app.widgets.DateFormats;
-import app.widgets.ThrowOnFailure;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -206,17 +205,17 @@ public final class ReportActions implements q2.c_2 {
                                 }
                                 AppScreens.writeReport(outputStream, annualTravelRecap, linkedHashMap);
                             } catch (Throwable th) {
-                                DateFormats.closeFinally(openOutputStream, th);
+                                app.widgets.A_2.l(openOutputStream, th);
                                 throw th;
                             }
-                            DateFormats.closeFinally(openOutputStream, null);
+                            app.widgets.A_2.l(openOutputStream, null);
                         } else {
                             throw new IllegalStateException("Could not open report destination");
                         }
                     } catch (Throwable th2) {
                         // Anything thrown while opening or writing lands here as the failure
                         // result.
-                        result = ThrowOnFailure.createFailure(th2);
+                        result = app.widgets.H_2.t(th2);
                     }
                     // Two independent checks: the success message depends on the result's type,
                     // and the failure message on d2.j_2.a(result).

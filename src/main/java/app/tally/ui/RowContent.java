@@ -31,7 +31,7 @@ public final class RowContent implements Function2 {
       S.p_2 composer = (S.p_2)p1;
       // Bit 1 is always OR'd into the stored flags before V; for example, 6 becomes 7.
       int flags = S.d_2.V(this.changed | 1);
-      TravelViewsKt.renderItemRow(this.item, this.date, this.index, this.onClick, this.selected, composer, flags);
+      TravelViewsKt.DeadlineRow(this.item, this.date, this.index, this.onClick, this.selected, composer, flags);
       return Unit.INSTANCE;
    }
 }

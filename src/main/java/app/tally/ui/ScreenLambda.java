@@ -77,9 +77,9 @@ public final class ScreenLambda implements q2.f_2 {
                     }
                     r2.h_2 formatterLambda = (r2.h_2) formatter;
                     composer.p(false);
-                    JsonFields.ValuePicker(title, (List) this.content, count, onChangeFunction, (q2.c_2) formatterLambda, null, null, null, composer, 24576, 224);
+                    SettingsWidgetsKt.ChoiceField(title, (List) this.content, count, onChangeFunction, (q2.c_2) formatterLambda, null, null, null, composer, 24576, 224);
                     TravelViewsKt.renderCard(null, null, null, 0L, 0L, a0.g_2.b(-1554109622, new TallyComposableLambda((AnnualTravelRecap) this.action, countValueState, (HomeUiState) this.extra, 6), composer), composer, 196608, 31);
-                    JsonFields.SectionHeader(t2.a_2.S(2131689781, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(2131689781, composer), null, null, null, composer, 0, 14);
                     String pdfLabel = t2.a_2.S(2131689777, composer);
                     composer.Q(-1489942062);
                     d.g_2 pdfLauncher = (d.g_2) this.selectedState;
@@ -92,7 +92,7 @@ public final class ScreenLambda implements q2.f_2 {
                     q2.a_2 onPdfClick = (q2.a_2) pdfAction;
                     composer.p(false);
                     e0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
-                    JsonFields.ActionButton(pdfLabel, onPdfClick, fillElement, null, null, false, null, composer, 384, 120);
+                    AppWidgets.AppButton(pdfLabel, onPdfClick, fillElement, null, null, false, null, composer, 384, 120);
                     String jsonLabel = t2.a_2.S(2131689778, composer);
                     composer.Q(-1489935892);
                     d.g_2 jsonLauncher = (d.g_2) this.secondState;
@@ -104,7 +104,7 @@ public final class ScreenLambda implements q2.f_2 {
                     }
                     q2.a_2 onJsonClick = (q2.a_2) jsonAction;
                     composer.p(false);
-                    JsonFields.ActionButton(jsonLabel, onJsonClick, fillElement, null, null, false, null, composer, 384, 120);
+                    AppWidgets.AppButton(jsonLabel, onJsonClick, fillElement, null, null, false, null, composer, 384, 120);
                     String clipboardLabel = t2.a_2.S(2131689780, composer);
                     composer.Q(-1489929942);
                     d.g_2 clipboardLauncher = (d.g_2) this.firstState;
@@ -121,7 +121,7 @@ public final class ScreenLambda implements q2.f_2 {
                     composer.p(false);
                     // Only the clipboard button passes a variant (Outline). The two export buttons
                     // pass null there.
-                    JsonFields.ActionButton(clipboardLabel, onClipboardClick, fillElement, ButtonVariant.Outline, null, false, null, composer, 3456, 112);
+                    AppWidgets.AppButton(clipboardLabel, onClipboardClick, fillElement, ButtonVariant.Outline, null, false, null, composer, 3456, 112);
                     AppScreens.styledText(t2.a_2.S(2131690038, composer), null, true, false, false, composer, 384, 26);
                     break;
                 }
@@ -172,7 +172,7 @@ public final class ScreenLambda implements q2.f_2 {
                         if (num2 != null && num2.intValue() > 0) {
                             float barSize = Dimens.small;
                             String nightsLabel = t2.a_2.T(2131689642, new Object[]{num, num2}, composer2);
-                            ThrowOnFailure.AllowanceBar(num, num2, null, barSize, (AllowanceLevel) this.secondState, nightsLabel, composer2, 3072, 4);
+                            ThrowOnFailure.metricValue(num, num2, null, barSize, (AllowanceLevel) this.secondState, nightsLabel, composer2, 3072, 4);
                         }
                     }
                     composer2.p(false);

@@ -93,12 +93,12 @@ public final class SectionListBuilder implements q2.c_2 {
         String totalDays = (String) listValues;
         // The previous title must be computed from the old document type before anything changes,
         // so the comparison below can recognise a generated title.
-        String previousTitle = TravelViewsKt.pickByPeriod(previousValue, originalTitle, spent, totalDays, previous);
+        String previousTitle = TravelViewsKt.documentTypeLabel(previousValue, originalTitle, spent, totalDays, previous);
         // Stores the enum name, not the enum.
         sectionsState.setValue(documentType.name());
         // Only replace a title that is empty or still the generated one.
         if (z2.g_2.w((String) titleState.getValue()) || r2.j_2.a((String) titleState.getValue(), previousTitle)) {
-          titleState.setValue(TravelViewsKt.pickByPeriod(previousValue, originalTitle, spent, totalDays, documentType));
+          titleState.setValue(TravelViewsKt.documentTypeLabel(previousValue, originalTitle, spent, totalDays, documentType));
         }
         return d2.o_2.a;
       }

@@ -11,7 +11,7 @@ import app.database.PersonalDocumentEntity;
 import app.database.TravellerProfileEntity;
 import app.database.UserSettingsEntity;
 import app.ui.util.ScreenUtilsKt;
-import app.widgets.ColorRole;
+import app.widgets.ButtonVariant;
 import app.widgets.DateFormats;
 import d2.Unit;
 import e2.EmptyList;
@@ -68,8 +68,8 @@ public final class SettingsScreen implements Function3 {
       if ((changed & 17) == 16 && composer.x()) {
          composer.L();
       } else {
-         SectionLabelKt.SectionLabel(ScreenUtilsKt.getString2(2131690141, composer), null, null, null, composer, 0, 14);
-         String primaryTitle = ScreenUtilsKt.getString2(2131689623, composer);
+         SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131690141, composer), null, null, null, composer, 0, 14);
+         String primaryTitle = ScreenUtilsKt.getStringResource(2131689623, composer);
          SettingsUiState state = this.state;
          TravellerProfileEntity profile = state.profile;
          // A missing profile shows as an empty country list, so joinNames always receives a list.
@@ -100,10 +100,10 @@ public final class SettingsScreen implements Function3 {
 
          Function1 primaryLookup = (Function1)cached;
          composer.p(false);
-         String primaryText = TravelViewsKt.joinNames(primaryCountries, primaryLookup, ScreenUtilsKt.getString2(2131689960, composer));
+         String primaryText = TravelViewsKt.namesOrEmpty(primaryCountries, primaryLookup, ScreenUtilsKt.getStringResource(2131689960, composer));
          b_2 primaryIcon = ComposeCache.primaryCountryIcon;
          SectionLabelKt.SettingsItem(primaryTitle, null, primaryText, this.onSelect, null, false, null, primaryIcon, composer, 12582912, 114);
-         String secondaryTitle = ScreenUtilsKt.getString2(2131690044, composer);
+         String secondaryTitle = ScreenUtilsKt.getStringResource(2131690044, composer);
          List secondaryCountries;
          if (profile != null) {
             secondaryCountries = profile.getSecondaryCountries();
@@ -125,11 +125,11 @@ public final class SettingsScreen implements Function3 {
 
          Function1 secondaryLookup = (Function1)cachedSecondary;
          composer.p(false);
-         String secondaryText = TravelViewsKt.joinNames(secondaryCountries, secondaryLookup, ScreenUtilsKt.getString2(2131689960, composer));
+         String secondaryText = TravelViewsKt.namesOrEmpty(secondaryCountries, secondaryLookup, ScreenUtilsKt.getStringResource(2131689960, composer));
          b_2 secondaryIcon = ComposeCache.secondaryCountryIcon;
          SectionLabelKt.SettingsItem(secondaryTitle, null, secondaryText, this.onSelect, null, false, null, secondaryIcon, composer, 12582912, 114);
-         SectionLabelKt.SectionLabel(ScreenUtilsKt.getString2(2131689648, composer), null, null, null, composer, 0, 14);
-         String modeTitle = ScreenUtilsKt.getString2(2131690178, composer);
+         SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689648, composer), null, null, null, composer, 0, 14);
+         String modeTitle = ScreenUtilsKt.getStringResource(2131690178, composer);
          // settings is read without a null check, so the state must always carry it.
          UserSettingsEntity settings = state.settings;
          String modeText = TravelViewsKt.displayName(settings.countingMode, composer);
@@ -146,14 +146,14 @@ public final class SettingsScreen implements Function3 {
          Function0 openMode = (Function0)cachedMode;
          composer.p(false);
          SectionLabelKt.SettingsItem(modeTitle, null, modeText, openMode, null, false, null, ComposeCache.modeIcon, composer, 12582912, 114);
-         String countTitle = ScreenUtilsKt.getString2(2131690130, composer);
+         String countTitle = ScreenUtilsKt.getStringResource(2131690130, composer);
          boolean countEnabled = settings.countEnabled;
-         SectionLabelKt.SettingsSwitch(0, 120, composer, null, countTitle, null, null, this.onToggleCounted, countEnabled, false);
+         SectionLabelKt.SettingsSwitch(countTitle, countEnabled, this.onToggleCounted, null, null, false, null, composer, 0, 120);
          // This group is opened even when counting is off, so the p(false) below stays balanced.
          // The number input appears only while countEnabled is true.
          composer.Q(-1465173781);
          if (settings.countEnabled) {
-            String countLabel = ScreenUtilsKt.getString2(2131689575, composer);
+            String countLabel = ScreenUtilsKt.getStringResource(2131689575, composer);
             Integer count = settings.count;
             composer.Q(-1465169473);
             Function1 onCountChange = this.onCountChange;
@@ -173,17 +173,17 @@ public final class SettingsScreen implements Function3 {
          }
 
          composer.p(false);
-         AppScreens.styledText(ScreenUtilsKt.getString2(2131689577, composer), null, true, false, false, composer, 384, 26);
+         AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689577, composer), null, true, false, false, composer, 384, 26);
          Function1 onEntrySelect;
          // onEntrySelect is assigned inside the argument list. The same reference is reused below
          // as a key for each document row.
-         SectionLabelKt.SectionLabel(ScreenUtilsKt.getString2(2131689994, composer), null, null, a0.g_2.b(-1826262157, new AddActionContent(2, onEntrySelect = this.onEntrySelect), composer), composer, 3072, 6);
+         SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689994, composer), null, null, a0.g_2.b(-1826262157, new AddActionContent(2, onEntrySelect = this.onEntrySelect), composer), composer, 3072, 6);
          List documents = state.personalDocuments;
          // The empty and non-empty branches use different group keys, so their slots are never
          // confused.
          if (documents.isEmpty()) {
             composer.Q(1824819014);
-            AppScreens.styledText(ScreenUtilsKt.getString2(2131689952, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689952, composer), null, true, false, false, composer, 384, 26);
             composer.p(false);
          } else {
             composer.Q(1824960126);
@@ -230,13 +230,13 @@ public final class SettingsScreen implements Function3 {
             composer.p(false);
          }
 
-         SectionLabelKt.SectionLabel(ScreenUtilsKt.getString2(2131690079, composer), null, null, null, composer, 0, 14);
-         String lockTitle = ScreenUtilsKt.getString2(2131690039, composer);
-         String lockSubtitle = ScreenUtilsKt.getString2(2131690154, composer);
+         SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131690079, composer), null, null, null, composer, 0, 14);
+         String lockTitle = ScreenUtilsKt.getStringResource(2131690039, composer);
+         String lockSubtitle = ScreenUtilsKt.getStringResource(2131690154, composer);
          boolean appLockEnabled = this.appLockEnabled;
-         SectionLabelKt.SettingsSwitch(1572864, 40, composer, null, lockTitle, lockSubtitle, "app-lock-setting", this.onAppLockChange, appLockEnabled, false);
-         SectionLabelKt.SectionLabel(ScreenUtilsKt.getString2(2131689668, composer), null, null, null, composer, 0, 14);
-         String firstLinkTitle = ScreenUtilsKt.getString2(2131689779, composer);
+         SectionLabelKt.SettingsSwitch(lockTitle, appLockEnabled, this.onAppLockChange, null, lockSubtitle, false, "app-lock-setting", composer, 1572864, 40);
+         SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689668, composer), null, null, null, composer, 0, 14);
+         String firstLinkTitle = ScreenUtilsKt.getStringResource(2131689779, composer);
          composer.Q(-1465117645);
          Function1 onBiometricsChange = this.onBiometricsChange;
          // Both link items capture the same callback but use different kinds (5 and 6). Each keeps
@@ -251,7 +251,7 @@ public final class SettingsScreen implements Function3 {
          Function0 firstLinkAction = (Function0)cachedFirstLink;
          composer.p(false);
          SectionLabelKt.SettingsItem(firstLinkTitle, null, null, firstLinkAction, null, false, null, ComposeCache.biometricsIcon, composer, 12582912, 118);
-         String secondLinkTitle = ScreenUtilsKt.getString2(2131690049, composer);
+         String secondLinkTitle = ScreenUtilsKt.getStringResource(2131690049, composer);
          composer.Q(-1465113420);
          boolean secondLinkChanged = composer.f(onBiometricsChange);
          Object cachedSecondLink = composer.G();
@@ -263,12 +263,12 @@ public final class SettingsScreen implements Function3 {
          Function0 secondLinkAction = (Function0)cachedSecondLink;
          composer.p(false);
          SectionLabelKt.SettingsItem(secondLinkTitle, null, null, secondLinkAction, null, false, null, ComposeCache.biometricsAltIcon, composer, 12582912, 118);
-         String helpTitle = ScreenUtilsKt.getString2(2131689814, composer);
-         String helpSubtitle = ScreenUtilsKt.getString2(2131689815, composer);
+         String helpTitle = ScreenUtilsKt.getStringResource(2131689814, composer);
+         String helpSubtitle = ScreenUtilsKt.getStringResource(2131689815, composer);
          b_2 helpIcon = ComposeCache.helpIcon;
          SectionLabelKt.SettingsItem(helpTitle, null, helpSubtitle, this.onHelp, null, false, null, helpIcon, composer, 12582912, 114);
-         String reminderTitle = ScreenUtilsKt.getString2(2131689822, composer);
-         String reminderSubtitle = ScreenUtilsKt.getString2(2131689823, composer);
+         String reminderTitle = ScreenUtilsKt.getStringResource(2131689822, composer);
+         String reminderSubtitle = ScreenUtilsKt.getStringResource(2131689823, composer);
          composer.Q(-1465100394);
          Function1 onReminderChange = this.onReminderChange;
          boolean reminderChanged = composer.f(onReminderChange);
@@ -283,8 +283,8 @@ public final class SettingsScreen implements Function3 {
          Function0 reminderAction = (Function0)cachedReminder;
          composer.p(false);
          SectionLabelKt.SettingsItem(reminderTitle, null, reminderSubtitle, reminderAction, null, false, null, ComposeCache.reminderIcon, composer, 12582912, 114);
-         String otherReminderTitle = ScreenUtilsKt.getString2(2131690161, composer);
-         String otherReminderSubtitle = ScreenUtilsKt.getString2(2131690162, composer);
+         String otherReminderTitle = ScreenUtilsKt.getStringResource(2131690161, composer);
+         String otherReminderSubtitle = ScreenUtilsKt.getStringResource(2131690162, composer);
          composer.Q(-1465093612);
          boolean otherReminderChanged = composer.f(onReminderChange);
          Object cachedOtherReminder = composer.G();
@@ -296,12 +296,12 @@ public final class SettingsScreen implements Function3 {
          Function0 otherReminderAction = (Function0)cachedOtherReminder;
          composer.p(false);
          SectionLabelKt.SettingsItem(otherReminderTitle, null, otherReminderSubtitle, otherReminderAction, null, false, null, ComposeCache.reminderAltIcon, composer, 12582912, 114);
-         String contactTitle = ScreenUtilsKt.getString2(2131690061, composer);
+         String contactTitle = ScreenUtilsKt.getStringResource(2131690061, composer);
          // reference is dereferenced directly, so the state must always provide it.
          String contactText = state.reference.label;
          b_2 contactIcon = ComposeCache.contactIcon;
          SectionLabelKt.SettingsItem(contactTitle, null, contactText, this.onContact, null, false, null, contactIcon, composer, 12582912, 114);
-         String resetTitle = ScreenUtilsKt.getString2(2131689700, composer);
+         String resetTitle = ScreenUtilsKt.getStringResource(2131689700, composer);
          composer.Q(-1465085006);
          Y_2 resetField = this.resetField;
          boolean resetChanged = composer.f(resetField);
@@ -313,7 +313,7 @@ public final class SettingsScreen implements Function3 {
 
          Function0 resetAction = (Function0)cachedReset;
          composer.p(false);
-         SectionLabelKt.SettingsButton(resetTitle, resetAction, androidx.compose.foundation.layout.a_2.j(e0.n_2.a, 0.0F, 24, 0.0F, 0.0F, 13), ColorRole.Destructive, null, false, null, composer, 3456, 112);
+         AppWidgets.AppButton(resetTitle, resetAction, androidx.compose.foundation.layout.a_2.j(e0.n_2.a, 0.0F, 24, 0.0F, 0.0F, 13), ButtonVariant.Destructive, null, false, null, composer, 3456, 112);
          AppScreens.styledText(ScreenUtilsKt.getFormattedString(2131690110, new Object[]{"0.7.1"}, composer), null, true, false, false, composer, 384, 26);
       }
 

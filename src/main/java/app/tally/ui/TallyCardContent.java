@@ -33,7 +33,7 @@ public final class TallyCardContent implements q2.f_2 {
           AppScreens.styledText(JsonFields.kindTitle(tallyState.kind, existingIssues), null, false, true, false, existingIssues, 3072, 22);
           // The bar's value is capped at the target, so progress 12 of target 10 shows a full 10
           // of 10 bar.
-          ThrowOnFailure.progressIndicator(
+          ThrowOnFailure.metricValue(
               tallyState.progress > tallyState.target ? tallyState.target : tallyState.progress,
               tallyState.target,
               null,

@@ -35,9 +35,9 @@ public final class TallyCardContent4 implements q2.f_2 {
                 // returns true. For example, flags 16 with x() true skips, and flags 17 always
                 // draws.
                 if ((flags & 17) != 16 || !composer.x()) {
-                    HeaderWidgets.styledText(ScreenUtilsKt.getString2(R.string.header_add_trip, composer), null, true, false, false, composer, 384, 26);
+                    HeaderWidgets.styledText(ScreenUtilsKt.getStringResource(R.string.header_add_trip, composer), null, true, false, false, composer, 384, 26);
                     if (!this.items.isEmpty()) {
-                        String string2 = ScreenUtilsKt.getString2(R.string.clear_all, composer);
+                        String string2 = ScreenUtilsKt.getStringResource(R.string.clear_all, composer);
                         composer.Q(-1980982793);
                         S.Y_2 deleteState = this.onDelete;
                         boolean changed = composer.f(deleteState);
@@ -50,7 +50,7 @@ public final class TallyCardContent4 implements q2.f_2 {
                         }
                         q2.a_2 clearAction = (q2.a_2) value;
                         composer.p(false);
-                        JsonFields.ActionButton(string2, clearAction, androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 384, 120);
+                        AppWidgets.AppButton(string2, clearAction, androidx.compose.foundation.layout.c_2.a, null, null, false, null, composer, 384, 120);
                     }
                 } else {
                     composer.L();

@@ -11,9 +11,8 @@ import app.theme.ThemeColors;
 import app.theme.ThemeDimens;
 import app.theme.ThemeTypography;
 import app.ui.util.ScreenUtilsKt;
-import app.widgets.ButtonStyle;
+import app.widgets.ButtonVariant;
 import app.widgets.Dimens;
-import app.widgets.SetsKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -70,13 +69,13 @@ public final class TallyComposableLambda implements q2.f_2 {
                     composer.L();
                 } else {
                     CountriesUiState uiState = (CountriesUiState) secondValue;
-                    String yearLabel = TravelViewsKt.yearLabel(uiState.countries.size(), composer);
+                    String yearLabel = TravelViewsKt.countryCountText(uiState.countries.size(), composer, 0);
 
                     S.Y_2 query = (S.Y_2) firstValue;
                     String queryText = (String) query.getValue();
                     // The placeholder comes from the same call with the same count as yearLabel,
                     // so the two strings always match.
-                    String placeholder = TravelViewsKt.yearLabel(uiState.countries.size(), composer);
+                    String placeholder = TravelViewsKt.countryCountText(uiState.countries.size(), composer, 0);
                     composer.Q(1880185535);
                     // A non-blank query that is still too short to search shows a hint.
                     String hint;
@@ -84,7 +83,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         String current = (String) query.getValue();
                         // Example: a query of "a" normalizes to length 1, so the hint is shown and
                         // no search result is judged yet.
-                        hint = QueryUtils.normalize(current).length() < 2 ? ScreenUtilsKt.getString2(R.string.country_search_hint, composer) : null;
+                        hint = QueryUtils.normalize(current).length() < 2 ? ScreenUtilsKt.getStringResource(R.string.country_search_hint, composer) : null;
                     } else {
                         hint = null;
                     }
@@ -114,7 +113,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                                 }
                             }
                         }
-                        emptyMessage = allEmpty ? ScreenUtilsKt.getString2(R.string.results_empty_body, composer) : null;
+                        emptyMessage = allEmpty ? ScreenUtilsKt.getStringResource(R.string.results_empty_body, composer) : null;
                     }
 
                     boolean queryChanged = C0.E_2.r(composer, false, 1880180219, query);
@@ -129,7 +128,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                     q2.c_2 onQueryChange = (q2.c_2) remembered;
 
                     composer.p(false);
-                    SetsKt.searchField(yearLabel, queryText, onQueryChange, null, placeholder, hint, emptyMessage, false, false, 0, null, "country-search", null, null, null, composer, 0, 48, 30600);
+                    app.widgets.UiComponents.textFieldImpl(yearLabel, queryText, onQueryChange, null, placeholder, hint, emptyMessage, false, false, 0, null, "country-search", null, null, null, composer, 0, 48, 30600);
                 }
                 return unit;
             }
@@ -171,7 +170,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                     composer.L();
                 } else {
                     r0.e_2 icon = u0.c_2.F();
-                    String title = ScreenUtilsKt.getString2(R.string.countries_year_picker_title, composer);
+                    String title = ScreenUtilsKt.getStringResource(R.string.countries_year_picker_title, composer);
                     composer.Q(1562047479);
                     // All three values take part in the check, so onClick is rebuilt if any of
                     // them changes. Note that CallbackAction receives them in the order second,
@@ -186,7 +185,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) remembered;
                     composer.p(false);
-                    JsonFields.iconButton(icon, title, onClick, null, 0L, false, composer, 0, 56);
+                    AppWidgets.AppIconButton(icon, title, onClick, null, 0L, false, composer, 0, 56);
                 }
                 return unit;
             }
@@ -225,7 +224,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TravelViewsKt.renderNowCard((HomeUiState) secondValue, (q2.c_2) firstValue, (q2.c_2) thirdValue, composer, 0);
+                    TravelViewsKt.NowCard((HomeUiState) secondValue, (q2.c_2) firstValue, (q2.c_2) thirdValue, composer, 0);
                 }
                 return unit;
             }
@@ -243,14 +242,14 @@ public final class TallyComposableLambda implements q2.f_2 {
                     // the last stay are shown. The counter row and the edit button need a visit.
                     if (visitEntity == null) {
                         composer.Q(440486177);
-                        AppScreens.styledText(ScreenUtilsKt.getString2(R.string.no_active_stay, composer), null, false, false, false, composer, 0, 30);
+                        AppScreens.styledText(ScreenUtilsKt.getStringResource(R.string.no_active_stay, composer), null, false, false, false, composer, 0, 30);
 
                         // lastVisit may be null, in which case nothing follows the "no active
                         // stay" text.
                         VisitEntity lastVisit = homeUiState.lastVisit;
                         if (lastVisit != null) {
                             String code = lastVisit.countryCode;
-                            String nameOrCode = TravelViewsKt.nameOrCode(homeUiState.countryNames, code);
+                            String nameOrCode = TravelViewsKt.countryName(homeUiState.countryNames, code);
                             String date = lastVisit.endDate;
                             // A visit without an endDate shows its startDate instead, so the
                             // template always gets a date.
@@ -290,7 +289,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         C0.h_2 setModifier = C0.i_2.c;
                         S.d_2.R(composer, rowModifier, setModifier);
                         A.b0_2 rowScope = A.b0_2.a;
-                        ScreenUtilsKt.counterIcon(counterDisplay, Dimens.touchTarget, composer, 48);
+                        ScreenUtilsKt.CounterDaysBadge(counterDisplay, Dimens.touchTarget, composer, 48);
                         e0.q_2 weighted = A.b0_2.a(rowScope, modifier, 1.0f);
                         A.A_2 columnPolicy = A.y_2.a(A.k_2.g(8), e0.b_2.q, composer, 6);
                         int columnHash = composer.P;
@@ -310,7 +309,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         S.d_2.R(composer, columnModifier, setModifier);
 
                         String code = visitEntity.countryCode;
-                        AppScreens.styledText(TravelViewsKt.countryFlag(code) + " " + TravelViewsKt.nameOrCode(homeUiState.countryNames, code), null, false, false, false, composer, 0, 30);
+                        AppScreens.styledText(TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(homeUiState.countryNames, code), null, false, false, false, composer, 0, 30);
 
                         AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.days_in_month_count, new Object[]{homeUiState.dayCount}, composer), null, false, true, false, composer, 3072, 22);
 
@@ -330,9 +329,9 @@ public final class TallyComposableLambda implements q2.f_2 {
                         }
 
                         AppScreens.styledText(subtitle, null, true, false, false, composer, 384, 26);
-                        ScreenUtilsKt.counterDetails(counterDisplay, composer, 0);
+                        ScreenUtilsKt.CounterStatusLabel(counterDisplay, composer, 0);
 
-                        String editLabel = ScreenUtilsKt.getString2(R.string.edit_stay, composer);
+                        String editLabel = ScreenUtilsKt.getStringResource(R.string.edit_stay, composer);
                         composer.Q(1676824649);
                         q2.c_2 onEdit = (q2.c_2) thirdValue;
                         // The edit action captures visitEntity, so it is rebuilt when the visit
@@ -345,7 +344,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         }
                         q2.a_2 onClick = (q2.a_2) remembered;
                         composer.p(false);
-                        JsonFields.button(editLabel, onClick, androidx.compose.foundation.layout.c_2.a, ButtonStyle.Outline, null, false, null, composer, 3456, 112);
+                        AppWidgets.AppButton(editLabel, onClick, androidx.compose.foundation.layout.c_2.a, ButtonVariant.Outline, null, false, null, composer, 3456, 112);
                         composer.p(false);
                     }
                 }
@@ -369,7 +368,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                     String longestCode = recap.longestStayCode;
                     // The longest-stay line is omitted when the recap has no longest stay code.
                     if (longestCode != null) {
-                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_longest_stay, new Object[]{TravelViewsKt.countryFlag(longestCode), TravelViewsKt.nameOrCode(((HomeUiState) thirdValue).countryNames, longestCode), recap.longestStayDays}, composer), null, false, false, false, composer, 0, 30);
+                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_longest_stay, new Object[]{TravelViewsKt.flagEmoji(longestCode), TravelViewsKt.countryName(((HomeUiState) thirdValue).countryNames, longestCode), recap.longestStayDays}, composer), null, false, false, false, composer, 0, 30);
                     }
                 }
                 return unit;
@@ -404,9 +403,9 @@ public final class TallyComposableLambda implements q2.f_2 {
                     // set. Without a callback the field cannot be emptied from here.
                     if (((q2.a_2) thirdValue) != null && minutes != null) {
                         r0.e_2 clearIcon = u0.c_2.F();
-                        String removeLabel = ScreenUtilsKt.getString2(R.string.remove, composer);
+                        String removeLabel = ScreenUtilsKt.getStringResource(R.string.remove, composer);
                         long tint = ThemeColors.textMuted;
-                        JsonFields.iconButton(clearIcon, removeLabel, (q2.a_2) thirdValue, null, tint, false, composer, 24576, 40);
+                        AppWidgets.AppIconButton(clearIcon, removeLabel, (q2.a_2) thirdValue, null, tint, false, composer, 24576, 40);
                     }
                 }
                 return unit;

@@ -237,16 +237,16 @@ public final class TallyContent implements q2.f_2 {
                         string = C0.E_2.f(composer, 1292333085, R.string.countdown_today, composer, false);
                     } else if (host.overdue) {
                         composer.Q(1292335051);
-                        string = t2.a_2.T(R.string.countdown_overdue, new Object[]{AppScreens.describeCountdown(host, composer)}, composer);
+                        string = t2.a_2.T(R.string.countdown_overdue, new Object[]{AppScreens.durationText(host, composer)}, composer);
                         composer.p(false);
                     } else {
                         composer.Q(1292337976);
-                        string = AppScreens.describeCountdown(host, composer);
+                        string = AppScreens.durationText(host, composer);
                         composer.p(false);
                     }
                     composer.p(false);
 
-                    AppScreens.TextLabel(string, composer, 0);
+                    AppScreens.SectionLabel(string, composer, 0);
                     // This wording follows Deadline.getStatus(), independent of host.overdue used
                     // for the countdown above.
                     AppScreens.styledText(t2.a_2.T(Deadline.getStatus() == overdue ? R.string.entry_overdue_on : R.string.entry_due_on, new Object[]{DateFormats.formatDate(Deadline.getDate())}, composer), null, true, false, false, composer, 384, 26);
@@ -328,7 +328,7 @@ public final class TallyContent implements q2.f_2 {
                     composer5.L();
                 } else {
                     // For this kind, extra must be an ArrayList, or the cast fails.
-                    AppScreens.WorldMapSection(((HomeUiState) this.state).worldMap, (ArrayList) this.extra, composer5, 0);
+                    AppScreens.JourneyMapScreen(((HomeUiState) this.state).worldMap, (ArrayList) this.extra, composer5, 0);
                 }
                 return d2.o_2.a;
             }

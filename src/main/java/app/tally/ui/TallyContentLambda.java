@@ -68,7 +68,7 @@ public final class TallyContentLambda implements Function3 {
                         } else {
                             labelRes = 2131689772;
                         }
-                        AppScreens.StatusBadge(state, ScreenUtilsKt.getString(labelRes, composer), null, composer, 0);
+                        AppScreens.StatusLabel(state, ScreenUtilsKt.getString(labelRes, composer), null, composer, 0);
                         AppScreens.DisplayEmptyState(0, composer);
                     }
                     return unit;
@@ -196,7 +196,7 @@ public final class TallyContentLambda implements Function3 {
                         // if closes whichever one was opened.
                         if (((PlanImpact) capture).hasImpact) {
                             composer.Q(1790662825);
-                            AppScreens.StatusBadge(ArrivalState.Approaching, ScreenUtilsKt.getString(2131689616, composer),
+                            AppScreens.StatusLabel(ArrivalState.Approaching, ScreenUtilsKt.getString(2131689616, composer),
                                     null, composer, 6);
                         } else {
                             composer.Q(1790665258);

@@ -52,7 +52,7 @@ public final class TallyContentRenderer implements Function3 {
                         composer.p(false);
                     }
                     AppScreens.styledText(str, null, false, true, false, composer, 3072, 22);
-                    AppScreens.styledText(ScreenUtilsKt.getString2(2131689596, composer), null, true, false, false, composer, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689596, composer), null, true, false, false, composer, 384, 26);
                     // Format arguments go in the order complete months, then complete years.
                     AppScreens.styledText(ScreenUtilsKt.getFormattedString(2131689633, new Object[]{audit.completeMonths, audit.completeYears}, composer), null, false, false, false, composer, 0, 30);
                 }
@@ -66,7 +66,7 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    String title = ScreenUtilsKt.getString2(2131689651, composer);
+                    String title = ScreenUtilsKt.getStringResource(2131689651, composer);
                     // Format arguments go in the order first date, then number of entries.
                     // Swapping them changes the rendered text.
                     Object[] args = new Object[2];
@@ -74,7 +74,7 @@ public final class TallyContentRenderer implements Function3 {
                     String value = String.valueOf(state.totals.totalDays);
                     args[0] = state.totals.firstDate;
                     args[1] = state.entries.size();
-                    StatCards.StatCard(title, value, ScreenUtilsKt.getFormattedString(2131689989, args, composer), null, null, null, null, null, composer, 0, 248);
+                    TravelViewsKt.StatTile(title, value, ScreenUtilsKt.getFormattedString(2131689989, args, composer), null, null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class TallyContentRenderer implements Function3 {
                 } else {
                     // Cases 2 to 4 draw the same card shape for crossingCount, countryCount and
                     // documentCount in turn.
-                    StatCards.StatCard(ScreenUtilsKt.getString2(2131690030, composer), String.valueOf(this.state.totals.crossingCount), ScreenUtilsKt.getString2(2131689838, composer), null,
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131690030, composer), String.valueOf(this.state.totals.crossingCount), ScreenUtilsKt.getStringResource(2131689838, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    StatCards.StatCard(ScreenUtilsKt.getString2(2131689658, composer), String.valueOf(this.state.totals.countryCount), ScreenUtilsKt.getString2(2131690134, composer), null,
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689658, composer), String.valueOf(this.state.totals.countryCount), ScreenUtilsKt.getStringResource(2131690134, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    StatCards.StatCard(ScreenUtilsKt.getString2(2131689928, composer), String.valueOf(this.state.totals.documentCount), ScreenUtilsKt.getString2(2131690150, composer), null,
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689928, composer), String.valueOf(this.state.totals.documentCount), ScreenUtilsKt.getStringResource(2131690150, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;

@@ -2,8 +2,7 @@ package app.tally.ui;
 
 import app.database.PermitEntity;
 import app.ui.util.ScreenUtilsKt;
-import widgets.ButtonStyle;
-import widgets.InputFields;
+import app.widgets.ButtonVariant;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -64,8 +63,8 @@ public final class TallyEditDialog implements q2.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            AppScreens.infoText(ScreenUtilsKt.string(2131689762, composer), null, true, false, false, composer, 384, 26);
-            AppScreens.infoText(ScreenUtilsKt.string(2131689734, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689762, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689734, composer), null, true, false, false, composer, 384, 26);
             composer.Q(1020192244);
             Iterable<String> iterable = TallyLists.entryTypes;
             // LinkedHashMap keeps insertion order, so labels follow the order of
@@ -77,7 +76,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 linkedHashMap.put(str, ScreenUtilsKt.getEntryTypeLabel(str, composer));
             }
             composer.p(false);
-            String typeLabel = ScreenUtilsKt.string(2131689736, composer);
+            String typeLabel = ScreenUtilsKt.getStringResource(2131689736, composer);
             List<String> list = TallyLists.entryTypes;
             S.Y_2 typeState = this.typeState;
             String typeValue = (String) typeState.getValue();
@@ -104,8 +103,8 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             q2.c_2 typeOptionLabel = (q2.c_2) rememberedValue2;
             composer.p(false);
-            JsonFields.dropdown(typeLabel, list, typeValue, onTypeChange, typeOptionLabel, null, null, null, composer, 0, 224);
-            String startLabel = ScreenUtilsKt.string(2131690168, composer);
+            SettingsWidgetsKt.ChoiceField(typeLabel, list, typeValue, onTypeChange, typeOptionLabel, null, null, null, composer, 0, 224);
+            String startLabel = ScreenUtilsKt.getStringResource(2131690168, composer);
             S.Y_2 startDateState = this.startDateState;
             String startValue = (String) startDateState.getValue();
             // Dates are held as strings, and null means no date. A non-null value must be in
@@ -128,14 +127,14 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             q2.a_2 onStartDateClear = (q2.a_2) rememberedValue4;
             composer.p(false);
-            TravelViewsKt.dateField(startLabel, startDate, onStartDateChange, null, null, null, null, onStartDateClear, null, null, composer, 0, 888);
-            String endLabel = ScreenUtilsKt.string(2131690170, composer);
+            TravelViewsKt.DateField(startLabel, startDate, onStartDateChange, null, null, null, null, onStartDateClear, null, null, composer, 0, 888);
+            String endLabel = ScreenUtilsKt.getStringResource(2131690170, composer);
             S.Y_2 endDateState = this.endDateState;
             String endValue = (String) endDateState.getValue();
             LocalDate endDate = endValue != null ? LocalDate.parse(endValue) : null;
             composer.Q(1020207489);
             // When endDateHintHidden is true, the end-date field gets null in the hint slot.
-            String endHint = this.endDateHintHidden ? null : ScreenUtilsKt.string(2131689759, composer);
+            String endHint = this.endDateHintHidden ? null : ScreenUtilsKt.getStringResource(2131689759, composer);
             boolean changed4 = C0.E_2.r(composer, false, 1020204902, endDateState);
             Object rememberedValue5 = composer.G();
             if (changed4 || rememberedValue5 == empty) {
@@ -151,9 +150,9 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             q2.a_2 onEndDateClear = (q2.a_2) rememberedValue6;
             composer.p(false);
-            TravelViewsKt.dateField(endLabel, endDate, onEndDateChange, null, null, null, endHint, onEndDateClear, null, null, composer, 0, 824);
-            JsonFields.sectionHeader(ScreenUtilsKt.string(2131689584, composer), null, null, null, composer, 0, 14);
-            String noteLabel = ScreenUtilsKt.string(2131689682, composer);
+            TravelViewsKt.DateField(endLabel, endDate, onEndDateChange, null, null, null, endHint, onEndDateClear, null, null, composer, 0, 824);
+            SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689584, composer), null, null, null, composer, 0, 14);
+            String noteLabel = ScreenUtilsKt.getStringResource(2131689682, composer);
             S.Y_2 noteState = this.noteState;
             String noteValue = (String) noteState.getValue();
             composer.Q(1020214302);
@@ -166,7 +165,7 @@ public final class TallyEditDialog implements q2.f_2 {
             q2.c_2 onNoteChange = (q2.c_2) rememberedValue7;
             composer.p(false);
             AppScreens.textField(3072, 112, composer, null, noteLabel, noteValue, null, onNoteChange, true, false);
-            String rangeLabel = ScreenUtilsKt.string(2131690055, composer);
+            String rangeLabel = ScreenUtilsKt.getStringResource(2131690055, composer);
             S.Y_2 rangeEnabledState = this.rangeEnabledState;
             boolean booleanValue = (Boolean) rangeEnabledState.getValue();
             composer.Q(1020217927);
@@ -185,7 +184,7 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             q2.c_2 onRangeToggle = (q2.c_2) rememberedValue8;
             composer.p(false);
-            JsonFields.switchRow(0, 120, composer, null, rangeLabel, null, null, onRangeToggle, booleanValue, false);
+            SectionLabelKt.SettingsSwitch(rangeLabel, booleanValue, onRangeToggle, null, null, false, null, composer, 0, 120);
             composer.Q(1020220519);
             // The flag is read again here instead of reusing booleanValue. The start and end
             // fields exist only while it is true, so switching the range off removes them from the
@@ -214,7 +213,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 }
                 S.d_2.R(composer, materialized, C0.i_2.c);
                 A.b0_2 rowScope = A.b0_2.a;
-                String rangeStartLabel = ScreenUtilsKt.string(2131689680, composer);
+                String rangeStartLabel = ScreenUtilsKt.getStringResource(2131689680, composer);
                 String rangeStartValue = (String) rangeStartState.getValue();
                 composer.Q(-199656290);
                 boolean changed10 = composer.f(rangeStartState);
@@ -226,7 +225,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 q2.c_2 onRangeStartChange = (q2.c_2) rememberedValue9;
                 composer.p(false);
                 AppScreens.textField(0, 88, composer, A.b0_2.a(rowScope, companion, 1.0F), rangeStartLabel, rangeStartValue, null, onRangeStartChange, false, false);
-                String rangeEndLabel = ScreenUtilsKt.string(2131689818, composer);
+                String rangeEndLabel = ScreenUtilsKt.getStringResource(2131689818, composer);
                 String rangeEndValue = (String) rangeEndState.getValue();
                 composer.Q(-199652165);
                 boolean changed11 = composer.f(rangeEndState);
@@ -242,13 +241,13 @@ public final class TallyEditDialog implements q2.f_2 {
                 // This hint can appear only while the range is on, and only if rangeHintHidden is
                 // false.
                 if (!this.rangeHintHidden) {
-                    AppScreens.infoText(ScreenUtilsKt.string(2131689761, composer), null, false, false, true, composer, 24576, 14);
+                    AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689761, composer), null, false, false, true, composer, 24576, 14);
                 }
             }
             // This runs on both paths of the if above, so the composer.Q call before the if is
             // always followed by this call.
             composer.p(false);
-            JsonFields.sectionHeader(ScreenUtilsKt.string(2131689763, composer), null, null, null, composer, 0, 14);
+            SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689763, composer), null, null, null, composer, 0, 14);
             composer.Q(1020238381);
             Iterable<String> iterable2 = TallyLists.bases;
             int capacity2 = e2.C_2.O(e2.o_2.i0(iterable2));
@@ -256,7 +255,7 @@ public final class TallyEditDialog implements q2.f_2 {
             // capacity again at least 16.
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
             for (String str2 : iterable2) {
-                linkedHashMap2.put(str2, ScreenUtilsKt.getBasisLabel(str2, composer));
+                linkedHashMap2.put(str2, ScreenUtilsKt.getEntryCountLabel(str2, composer));
             }
             composer.p(false);
             List<String> list2 = TallyLists.bases;
@@ -281,8 +280,8 @@ public final class TallyEditDialog implements q2.f_2 {
             q2.c_2 basisOptionLabel = (q2.c_2) rememberedValue12;
             composer.p(false);
             // The selector takes its order from list2 and its text only through basisOptionLabel.
-            JsonFields.chipSelector(list2, basisValue, onBasisChange, basisOptionLabel, null, composer, 0);
-            String commentLabel = ScreenUtilsKt.string(2131689964, composer);
+            SettingsWidgetsKt.ChoiceChips(list2, basisValue, onBasisChange, basisOptionLabel, null, composer, 0);
+            String commentLabel = ScreenUtilsKt.getStringResource(2131689964, composer);
             S.Y_2 commentState = this.commentState;
             String commentValue = (String) commentState.getValue();
             composer.Q(1020244410);
@@ -294,10 +293,10 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             q2.c_2 onCommentChange = (q2.c_2) rememberedValue13;
             composer.p(false);
-            InputFields.textInput(commentLabel, commentValue, onCommentChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 100663296, 0, 32504);
+            app.widgets.UiComponents.textFieldImpl(commentLabel, commentValue, onCommentChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 100663296, 0, 32504);
             // Delete is only offered when editing an existing entry
             if (this.existingPermit != null) {
-                String deleteLabel = ScreenUtilsKt.string(2131689705, composer);
+                String deleteLabel = ScreenUtilsKt.getStringResource(2131689705, composer);
                 composer.Q(1020248192);
                 S.Y_2 deleteConfirmState = this.deleteConfirmState;
                 boolean changed14 = composer.f(deleteConfirmState);
@@ -310,7 +309,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 }
                 q2.a_2 onDelete = (q2.a_2) rememberedValue14;
                 composer.p(false);
-                JsonFields.button(deleteLabel, onDelete, null, ButtonStyle.Destructive, null, false, null, composer, 3072, 116);
+                AppWidgets.AppButton(deleteLabel, onDelete, null, ButtonVariant.Destructive, null, false, null, composer, 3072, 116);
             }
         }
         return d2.o_2.a;

@@ -2,7 +2,7 @@ package app.tally.ui;
 
 import app.database.Country;
 import app.database.ProfileFact;
-import app.widgets.ButtonStyle;
+import app.widgets.ButtonVariant;
 import java.util.Set;
 
 /**
@@ -167,7 +167,7 @@ public final class TallyFormContent implements q2.f_2 {
                 }
                 q2.a_2 action = (q2.a_2) remembered6;
                 composer.p(false);
-                JsonFields.ActionButton(buttonLabel, action, null, ButtonStyle.Destructive, null, false, null, composer, 3072, 116);
+                AppWidgets.AppButton(buttonLabel, action, null, ButtonVariant.Destructive, null, false, null, composer, 3072, 116);
             }
         }
         return d2.o_2.a;

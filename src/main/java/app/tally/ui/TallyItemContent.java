@@ -2,7 +2,7 @@ package app.tally.ui;
 
 import app.ui.util.ScreenUtilsKt;
 import app.widgets.ButtonSize;
-import app.widgets.ButtonStyle;
+import app.widgets.ButtonVariant;
 
 /* Tally card and list item content built around one action callback. */
 public final class TallyItemContent implements q2.f_2 {
@@ -28,10 +28,10 @@ public final class TallyItemContent implements q2.f_2 {
         if ((modifier & 17) == 16 && composer.x()) {
           composer.L();
         } else {
-          AppScreens.styledText(ScreenUtilsKt.getString2(2131689581, composer), null, false, true, false, composer, 3072, 22);
-          AppScreens.styledText(ScreenUtilsKt.getString2(2131689582, composer), null, true, false, false, composer, 384, 26);
+          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689581, composer), null, false, true, false, composer, 3072, 22);
+          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689582, composer), null, true, false, false, composer, 384, 26);
           // contentLambda is this button's click action.
-          JsonFields.actionButton(ScreenUtilsKt.getString2(2131690173, composer), contentLambda, null, ButtonStyle.Outline, null, false, null, composer, 3072, 116);
+          AppWidgets.AppButton(ScreenUtilsKt.getStringResource(2131690173, composer), contentLambda, null, ButtonVariant.Outline, null, false, null, composer, 3072, 116);
         }
         return d2.o_2.a;
       }
@@ -59,7 +59,7 @@ public final class TallyItemContent implements q2.f_2 {
         } else {
           // contentLambda goes to TitleBlock here. The string id passed last is the same one the
           // default case uses as its button label.
-          AppScreens.TitleBlock(a.a_2.r(), ScreenUtilsKt.getString2(2131689941, composer), ScreenUtilsKt.getString2(2131689570, composer), null, ScreenUtilsKt.getString2(2131689565, composer), contentLambda, composer, 0);
+          AppScreens.TitleBlock(a.a_2.r(), ScreenUtilsKt.getStringResource(2131689941, composer), ScreenUtilsKt.getStringResource(2131689570, composer), null, ScreenUtilsKt.getStringResource(2131689565, composer), contentLambda, composer, 0);
         }
         return d2.o_2.a;
       }
@@ -71,7 +71,7 @@ public final class TallyItemContent implements q2.f_2 {
         if ((modifier & 17) == 16 && composer.x()) {
           composer.L();
         } else {
-          JsonFields.actionButton(ScreenUtilsKt.getString2(2131689565, composer), contentLambda, androidx.compose.foundation.layout.c_2.a, null, ButtonSize.Large, false, null, composer, 24960, 104);
+          AppWidgets.AppButton(ScreenUtilsKt.getStringResource(2131689565, composer), contentLambda, androidx.compose.foundation.layout.c_2.a, null, ButtonSize.Large, false, null, composer, 24960, 104);
         }
         return d2.o_2.a;
       }

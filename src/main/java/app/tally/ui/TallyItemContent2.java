@@ -97,7 +97,7 @@ public final class TallyItemContent2 implements q2.f_2 {
                 } else {
                     // This is the same header call as cases 13 and 14; only the text passed in
                     // differs.
-                    JsonFields.SectionHeader(t2.a_2.S(2131690103, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(2131690103, composer), null, null, null, composer, 0, 14);
                 }
                 // Every branch returns the same d2.o_2.a object, whether it drew or skipped.
                 return d2.o_2.a;
@@ -190,7 +190,7 @@ public final class TallyItemContent2 implements q2.f_2 {
                 } else {
                     // Case 7 is the only branch calling TravelViewsKt.renderEmptyFilter. It takes
                     // the same leading 0 that DisplayEmptyState receives.
-                    TravelViewsKt.renderEmptyFilter(0, composer8);
+                    TravelViewsKt.EmptyFilterCard(0, composer8);
                 }
                 return d2.o_2.a;
             case 8:
@@ -258,7 +258,7 @@ public final class TallyItemContent2 implements q2.f_2 {
                 } else {
                     // Same call shape as case 0 and case 14: the texts differ, the trailing 0 and
                     // 14 do not.
-                    JsonFields.SectionHeader(t2.a_2.S(2131690074, composer14), null, null, null, composer14, 0, 14);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(2131690074, composer14), null, null, null, composer14, 0, 14);
                 }
                 return d2.o_2.a;
             case 14:
@@ -269,7 +269,7 @@ public final class TallyItemContent2 implements q2.f_2 {
                 if ((it15 & 17) == 16 && composer15.x()) {
                     composer15.L();
                 } else {
-                    JsonFields.SectionHeader(t2.a_2.S(2131690182, composer15), null, null, null, composer15, 0, 14);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(2131690182, composer15), null, null, null, composer15, 0, 14);
                 }
                 return d2.o_2.a;
             case 15:

@@ -25,7 +25,7 @@ public final class TextContent implements q2.e_2 {
                     composer.L();
                 } else {
                     // Same rendering arguments as the subtitle branch; only the resource differs.
-                    AppScreens.styledText(ScreenUtilsKt.stringResource(2131689603, composer), null, true, false, false, composer, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689603, composer), null, true, false, false, composer, 384, 26);
                 }
                 return d2.o_2.a;
             default:
@@ -33,7 +33,7 @@ public final class TextContent implements q2.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    AppScreens.styledText(ScreenUtilsKt.stringResource(2131689932, composer2), null, true, false, false, composer2, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689932, composer2), null, true, false, false, composer2, 384, 26);
                 }
                 return d2.o_2.a;
         }

@@ -85,7 +85,7 @@ import app.tally.theme.TallyType
 import app.widgets.GaugeStyle
 import app.widgets.LabeledTextField
 import app.widgets.PickerField
-import app.widgets.PillTone
+import app.widgets.ArrivalState
 import app.widgets.cardSurface
 import app.widgets.formatDate
 import threshold.AllowanceLevel
@@ -332,6 +332,7 @@ fun flagEmoji(code: String): String =
  * value must be ISO yyyy-MM-dd, or LocalDate.parse throws. The default format follows the device
  * locale.
  */
+@JvmOverloads
 fun formatDateLong(
     value: String,
     formatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM),
@@ -725,9 +726,9 @@ fun DeadlineStatus(item: DeadlineEntry, today: LocalDate, warningDays: Int) {
     // This relies on the order of the state enum's entries, so reordering them changes which pill
     // shows. Ordinal 3 shows nothing.
     when (item.state().ordinal) {
-        0 -> StatusPill(PillTone.Reached, stringResource(2131689982), null)
-        1 -> StatusPill(PillTone.Reached, stringResource(2131689743), null)
-        2 -> StatusPill(PillTone.Approaching, remainingText(remaining), null)
+        0 -> StatusPill(ArrivalState.Reached, stringResource(2131689982), null)
+        1 -> StatusPill(ArrivalState.Reached, stringResource(2131689743), null)
+        2 -> StatusPill(ArrivalState.Approaching, remainingText(remaining), null)
         3 -> Unit
         else -> throw NoWhenBranchMatchedException()
     }
@@ -1223,6 +1224,7 @@ fun StatTile(
     }
 }
 
+@JvmName("renderCard")
 @Composable
 fun SurfaceCard(
     modifier: Modifier = Modifier,

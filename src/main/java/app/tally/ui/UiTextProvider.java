@@ -16,7 +16,7 @@ import e2.m_2;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import r2.Intrinsics;
 import S1.DateFormatter;
 

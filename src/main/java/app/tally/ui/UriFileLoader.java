@@ -88,13 +88,13 @@ public final class UriFileLoader extends j2.j_2 implements q2.e_2 {
             // RulePacks.install.
             app.widgets.A_2.l(inputStream, null);
             RulePackInstallResult result = RulePacks.install(context, byteArray);
-            SettingsWidgets.postMessage(scope, this.$toasts, this.$key, this.$context, String.format(this.$successFormat, Arrays.copyOf(new Object[]{result.datasetVersion}, 1)), false, 2, 32);
+            JsonFields.showMessage(scope, this.$toasts, this.$key, this.$context, String.format(this.$successFormat, Arrays.copyOf(new Object[]{result.datasetVersion}, 1)), false, 2, 32);
         } catch (Exception e) {
             String message = e.getMessage();
             // An exception without a message is reported as "invalid file".
             Object[] args = Arrays.copyOf(new Object[]{message == null ? "invalid file" : message}, 1);
             String text = String.format(this.$errorFormat, args);
-            SettingsWidgets.postMessage(scope, this.$toasts, this.$key, this.$context, text, false, 2, 32);
+            JsonFields.showMessage(scope, this.$toasts, this.$key, this.$context, text, false, 2, 32);
         }
         return d2.o_2.a;
     }
