@@ -27,8 +27,8 @@ public final class ActionButtonContent implements q2.e_2 {
             e0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             // The button is disabled whenever content is true, whatever the text.
             boolean enabled = z2.g_2.w(this.defaults) && !this.content;
-            a2.h_2 size = a2.h_2.Large;
-            SettingsWidgets.ActionButton(labelPair, this.onBack, fillElement, null, size, enabled, null, composer, 24960, 72);
+            app.widgets.ButtonSize size = app.widgets.ButtonSize.Large;
+            AppWidgets.AppButton(labelPair, this.onBack, fillElement, null, size, enabled, null, composer, 24960, 72);
         }
         return d2.o_2.a;
     }

@@ -9,7 +9,7 @@ import app.database.VisitEntity;
 import app.permit.BorderRecord;
 import app.permit.CrossingExcludingIdFilter;
 import app.permit.RecordSequencer;
-import app.widgets.ButtonStyle;
+import app.widgets.ButtonVariant;
 import app.widgets.ConfirmDialogContent;
 import app.widgets.ConfirmDialogUpdate;
 import java.time.LocalDate;
@@ -503,11 +503,11 @@ public abstract class AppScreens {
             // element.
             content.k(composer, flags >> 6 & 0xe);
             String confirmText = t2.a_2.S(2131690091, composer);
-            ButtonStyle style = ButtonStyle.Ghost;
+            ButtonVariant style = ButtonVariant.Ghost;
             // flags & 0x70 passes onConfirm's own slot. On the next call, flags << 3 & 0x70 moves
             // onCancel's slot 0 into slot 1 for the button.
-            JsonFields.button(confirmText, onConfirm, fillWidth, style, null, false, null, composer, flags & 0x70 | 0xd80, 112);
-            JsonFields.button(t2.a_2.S(2131689599, composer), onCancel, fillWidth, style, null, false, null,
+            AppWidgets.AppButton(confirmText, onConfirm, fillWidth, style, null, false, null, composer, flags & 0x70 | 0xd80, 112);
+            AppWidgets.AppButton(t2.a_2.S(2131689599, composer), onCancel, fillWidth, style, null, false, null,
                     composer, flags << 3 & 0x70 | 0xd80, 112);
             composer.p(true);
         }
@@ -990,7 +990,7 @@ public abstract class AppScreens {
                 t.c_2.f(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             S.d_2.R(composer, materialized, C0.i_2.c);
-            ThrowOnFailure.logo(72, 90, null, 96, null, null, composer, 3126, 52);
+            ThrowOnFailure.metricValue(72, 90, null, 96, null, null, composer, 3126, 52);
             emptyMessage(0, composer);
             // defaults 22 is 2|4|16, so only emphasized is passed (true). changed 3072 fills its
             // slot so it is not compared.
@@ -1001,7 +1001,7 @@ public abstract class AppScreens {
             styledText(t2.a_2.S(2131689968, composer), null, true, false, false, composer, 384, 26);
             // (dirty << 3) & 112 moves onAction's slot (2/4) up to the button's second slot
             // (16/32/64).
-            JsonFields.button(t2.a_2.S(2131689561, composer), onAction, fillElement, null, ButtonSize.Large, false, null, composer, ((dirty << 3) & 112) | 24960, 104);
+            AppWidgets.AppButton(t2.a_2.S(2131689561, composer), onAction, fillElement, null, ButtonSize.Large, false, null, composer, ((dirty << 3) & 112) | 24960, 104);
             composer.p(true);
         }
         S.m0_2 scope = composer.r();
@@ -1654,7 +1654,7 @@ public abstract class AppScreens {
 			composer.Q(-1015591869);
 			for (String code : (List<String>) selected) {
 				String label = TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(countries, code);
-				JsonFields.settingsRow(label, null, null, null, null, false, null, a0.g_2.b(1346526582, new TallyRowContent(onSelectionChange, selected, code, 0), composer), composer, 12582912, 126);
+				SectionLabelKt.SettingsItem(label, null, null, null, null, false, null, a0.g_2.b(1346526582, new TallyRowContent(onSelectionChange, selected, code, 0), composer), composer, 12582912, 126);
 			}
 			composer.p(false);
 			// Codes already selected are left out, so the picker cannot add one twice.
@@ -2097,7 +2097,7 @@ public abstract class AppScreens {
             // A null stay renders the empty card and registers its own restart object with tag 0
             // before returning early. p(false) closes the group opened just above on both paths.
             if (stay == null) {
-                Cards.VisitCard(androidx.compose.ui.platform.a_2.a(base, "current-stay"), null, null, 0L, 0L,
+                TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(base, "current-stay"), null, null, 0L, 0L,
                         DialogLambdaKeys.INSTANCE, composer, 196614, 30);
                 composer.p(false);
                 S.m0_2 scope = composer.r();
@@ -2119,7 +2119,7 @@ public abstract class AppScreens {
             }
             q2.a_2 click = (q2.a_2) cached;
             composer.p(false);
-            Cards.VisitCard(modifier, click, t2.a_2.S(2131690174, composer), 0L, 0L,
+            TravelViewsKt.renderCard(modifier, click, t2.a_2.S(2131690174, composer), 0L, 0L,
                     a0.g_2.b(934884263, new CurrentStayBody(3, stay), composer), composer, 196614, 24);
         }
         S.m0_2 scope = composer.r();
@@ -2184,7 +2184,7 @@ public abstract class AppScreens {
             }
             q2.a_2 click = (q2.a_2) cached;
             composer.p(false);
-            Cards.VisitCard(modifier, click, t2.a_2.S(2131689974, composer), 0L, 0L,
+            TravelViewsKt.renderCard(modifier, click, t2.a_2.S(2131689974, composer), 0L, 0L,
                     a0.g_2.b(1789720354, new TallyContent(2, deadline, remaining), composer), composer, 196614,
                     24);
         }
@@ -2562,7 +2562,7 @@ public abstract class AppScreens {
                 // Shifting by 12 moves actionLabel's slot to bits 1 to 3 and onAction's slot to
                 // bits 4 to 6, matching ActionButton's first two parameters.
                 int actionFlags = flags >> 12;
-                JsonFields.button(actionLabel, onAction, null, null, buttonSize, false, null, composer,
+                AppWidgets.AppButton(actionLabel, onAction, null, null, buttonSize, false, null, composer,
                         actionFlags & 0xe | 0x6000 | actionFlags & 0x70, 108);
             }
             composer.p(false);
@@ -2737,7 +2737,7 @@ public abstract class AppScreens {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "attention-rows"), null, null, 0L, 0L,
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "attention-rows"), null, null, 0L, 0L,
                     a0.g_2.b(-652080314, new TallyCardContent2(uiState, onClick, onSelect, 0), composer), composer, 196614, 30);
         }
         S.m0_2 scopeEndRestartGroup = composer.r();
@@ -2844,7 +2844,7 @@ public abstract class AppScreens {
             }
             List shownJourney = e2.m_2.I0(journey, 32);
             String summary = t2.a_2.T(2131689828, new Object[]{countries.size()}, composer);
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "journey-map"), null, null, 0L, 0L,
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "journey-map"), null, null, 0L, 0L,
                     a0.g_2.b(1551084377, new ScreenSectionContent(countries, map, summary, shownJourney, 1), composer),
                     composer, 196614, 30);
         }
@@ -3303,7 +3303,7 @@ public abstract class AppScreens {
                 $composer.Q(-23407037);
                 String formattedString = preset == null ? null : t2.a_2.T(2131689598, new Object[]{preset.cadenceSummary}, $composer);
                 $composer.p(false);
-                JsonFields.settingsRow(str, null, formattedString, null, null, false, null,
+                SectionLabelKt.SettingsItem(str, null, formattedString, null, null, false, null,
                         a0.g_2.b(998098364, new TallyRowContent((q2.c_2) onSuggest, selectedCountryCodes, code, 1), $composer), $composer,
                         12582912, 122);
             }

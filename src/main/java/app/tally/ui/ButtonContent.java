@@ -47,7 +47,7 @@ public final class ButtonContent implements Function2 {
             S.p_2 composer = (S.p_2)p1;
             // On every call, bit 1 is OR'd into the stored changed value before V.
             int flags = S.d_2.V(this.changed | 1);
-            ScreenUtilsKt.EnabledButtonPair(this.enabled, this.label, (Function0)this.onClick, (Function0)this.secondary, composer, flags);
+            ScreenUtilsKt.SecurityPromptContent(this.enabled, this.label, (q2.a_2)this.onClick, (q2.a_2)this.secondary, composer, flags);
             return Unit.INSTANCE;
          }
          default: {

@@ -29,12 +29,12 @@ public final class ComposableUpdater implements q2.e_2 {
                // Every branch ORs the stored flags with 1 before passing them through S.d_2.V. The
                // incoming integer is read and ignored.
                int changedFlags = S.d_2.V($$changed | 1);
-               TravelViewsKt.renderSnapshotCard((CountryCounterSnapshot) this.$tmp0, composer, changedFlags);
+               TravelViewsKt.CountryCounterList((CountryCounterSnapshot) this.$tmp0, composer, changedFlags);
                return d2.o_2.a;
            }
            case 1: {
                int changedFlags = S.d_2.V($$changed | 1);
-               TravelViewsKt.renderCountryStatus((CountryDetailUiState) this.$tmp0, composer, changedFlags);
+               TravelViewsKt.CountryCounterHeader((CountryDetailUiState) this.$tmp0, composer, changedFlags);
                return d2.o_2.a;
            }
            case 2: {

@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                         Integer allowance = Integer.valueOf(dayLimit.allowance);
                         // counted and allowance feed both the badge and the short_day_budget text,
                         // e.g. 12 counted of 90 passes 12 and 90 as the two format arguments.
-                        ThrowOnFailure.CountBadge(counted, allowance, null, Dimens.iconSize, null, ScreenUtilsKt.getFormattedString(R.string.short_day_budget, new Object[]{Integer.valueOf(dayLimit.counted), Integer.valueOf(dayLimit.allowance)}, composer2), composer2, 3072, 20);
+                        ThrowOnFailure.metricValue(counted, allowance, null, Dimens.iconSize, null, ScreenUtilsKt.getFormattedString(R.string.short_day_budget, new Object[]{Integer.valueOf(dayLimit.counted), Integer.valueOf(dayLimit.allowance)}, composer2), composer2, 3072, 20);
                     }
                 } else {
                     composer2.L();
@@ -142,7 +142,7 @@ public final class ContentLambda implements Function2 {
             case 4:
                 p_2 composer5 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
-                    String label = ScreenUtilsKt.getString2(R.string.open_settings, composer5);
+                    String label = ScreenUtilsKt.getStringResource(R.string.open_settings, composer5);
                     composer5.Q(-1376239588);
                     Object remembered = composer5.G();
                     // A new StateUpdateAction is built only when G() returns l_2.a, and it is then
@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer5.p(false);
-                    SettingsWidgets.ActionButton(label, onClick, null, ButtonVariant.Ghost, ButtonSize.Small, false, null, composer5, 27696, 100);
+                    AppWidgets.AppButton(label, onClick, null, ButtonVariant.Ghost, ButtonSize.Small, false, null, composer5, 27696, 100);
                 } else {
                     composer5.L();
                 }

@@ -1,7 +1,7 @@
 package app.tally.ui;
 
 import app.database.VisitEntity;
-import app.widgets.ButtonStyle;
+import app.widgets.ButtonVariant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,10 +148,10 @@ public final class CrossingSheetContent implements q2.f_2 {
         }
         e0.q_2 fill = androidx.compose.foundation.layout.c_2.a;
         q2.c_2 onPlace = setter(composer, 1470512011, placeState, 22);
-        app.widgets.E_2.i(t2.a_2.S(R.string.place_optional, composer), (String) placeState.getValue(), onPlace, fill, null,
+        app.widgets.UiComponents.textFieldImpl(t2.a_2.S(R.string.place_optional, composer), (String) placeState.getValue(), onPlace, fill, null,
                 null, null, false, false, 1, null, null, null, null, null, composer, 0, 0, 32144);
         q2.c_2 onTrip = setter(composer, 1470512012, tripState, 6);
-        app.widgets.E_2.i(t2.a_2.S(R.string.trip_name, composer), (String) tripState.getValue(), onTrip, fill, null,
+        app.widgets.UiComponents.textFieldImpl(t2.a_2.S(R.string.trip_name, composer), (String) tripState.getValue(), onTrip, fill, null,
                 t2.a_2.S(R.string.trip_name_hint, composer), null, false, false, 1, null, null, null, null, null, composer, 0,
                 0, 32144);
         q2.c_2 onPurpose = setter(composer, 1470512013, purposeState, 23);
@@ -163,10 +163,10 @@ public final class CrossingSheetContent implements q2.f_2 {
         }
         composer.p(false);
         String purpose = (String) purposeState.getValue();
-        JsonFields.DropdownChoice(t2.a_2.S(R.string.trip_purpose, composer), new ArrayList(purposeLabels.keySet()),
+        SettingsWidgetsKt.ChoiceField(t2.a_2.S(R.string.trip_purpose, composer), new ArrayList(purposeLabels.keySet()),
                 purpose != null ? purpose : "", onPurpose, (q2.c_2) labelCached, null, null, null, composer, 0, 224);
         q2.c_2 onNote = setter(composer, 1470512015, noteState, 24);
-        app.widgets.E_2.i(t2.a_2.S(R.string.note, composer), (String) noteState.getValue(), onNote, fill, null, null, null,
+        app.widgets.UiComponents.textFieldImpl(t2.a_2.S(R.string.note, composer), (String) noteState.getValue(), onNote, fill, null, null, null,
                 false, false, 3, null, null, null, null, null, composer, 0, 0, 32144);
         // Save hands the form to onSave and closes the sheet; it needs a country and an end date on or after the start.
         composer.Q(1470512016);
@@ -179,7 +179,7 @@ public final class CrossingSheetContent implements q2.f_2 {
             composer.Z(saveCached);
         }
         composer.p(false);
-        JsonFields.button(t2.a_2.S(R.string.save, composer), (Function0) saveCached, fill, null, null,
+        AppWidgets.AppButton(t2.a_2.S(R.string.save, composer), (Function0) saveCached, fill, null, null,
                 countryState.getValue() != null && endValid, null, composer, 0, 88);
         if (entry != null) {
             composer.Q(1470512017);
@@ -188,7 +188,7 @@ public final class CrossingSheetContent implements q2.f_2 {
                 deleteCached = new StateSetterAction(confirmDelete, 1);
                 composer.Z(deleteCached);
             }
-            JsonFields.button(t2.a_2.S(R.string.delete_entry, composer), (q2.a_2) deleteCached, fill, ButtonStyle.Destructive,
+            AppWidgets.AppButton(t2.a_2.S(R.string.delete_entry, composer), (q2.a_2) deleteCached, fill, ButtonVariant.Destructive,
                     null, false, null, composer, 0, 112);
             composer.p(false);
         }

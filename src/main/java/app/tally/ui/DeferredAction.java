@@ -106,7 +106,7 @@ public final class DeferredAction implements q2.a_2 {
                 try {
                     handler.a(str6);
                 } catch (Throwable th) {
-                    ThrowOnFailure.rethrow(th);
+                    app.widgets.H_2.t(th);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -62,7 +62,7 @@ public final class DeleteHandlerRef extends r2.h_2 implements q2.c_2 {
                 // Kind 2 holds four label strings and maps a document kind to one of them.
                 PersonalDocumentKind documentKind = (PersonalDocumentKind) arg;
                 r2.Intrinsics.e(documentKind, "p0");
-                return PersonalDocumentEntity.kindLabel(this.text, (String) this.viewModel, (String) this.scope, (String) this.snackbarState, documentKind);
+                return TravelViewsKt.documentTypeLabel(this.text, (String) this.viewModel, (String) this.scope, (String) this.snackbarState, documentKind);
         }
     }
 }

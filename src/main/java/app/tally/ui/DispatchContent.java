@@ -66,7 +66,7 @@ public final class DispatchContent implements Function2 {
          case 0: {
             // selected carries the changed flags in every branch, and bit 1 is OR'd in before V.
             int flags = S.d_2.V(this.selected | 1);
-            ScreenUtilsKt.ConfirmDialog((String)this.today, (Function0)this.extra, (Function0)this.alert, composer, flags);
+            ScreenUtilsKt.RetryDialogContent((String)this.today, (q2.a_2)this.extra, (q2.a_2)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -77,12 +77,12 @@ public final class DispatchContent implements Function2 {
          }
          case 2: {
             int flags = S.d_2.V(this.selected | 1);
-            TravelViewsKt.renderVisitDetail((HomeScreen)this.today, (VisitEntity)this.extra, (Function1)this.alert, composer, flags);
+            TravelViewsKt.VisitRow((HomeScreen)this.today, (VisitEntity)this.extra, (Function1)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
             int flags = S.d_2.V(this.selected | 1);
-            TravelViewsKt.renderNowCard((HomeScreen)this.today, (Function1)this.extra, (Function1)this.alert, composer, flags);
+            TravelViewsKt.NowCard((HomeScreen)this.today, (Function1)this.extra, (Function1)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {

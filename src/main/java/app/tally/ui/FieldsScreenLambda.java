@@ -61,7 +61,7 @@ public final class FieldsScreenLambda implements Function3 {
             Iterable ordered = e2.m_2.p0(entries);
             composer.Q(-1289358422);
             // One section per priority, in enum order
-            for (DeadlinePriority priority : (Iterable<DeadlinePriority>) DeadlinePriority.entries) {
+            for (DeadlineDisplay priority : (Iterable<DeadlineDisplay>) DeadlineDisplay.entries) {
                 ArrayList group = new ArrayList<>();
                 // The ordered list is scanned once per priority, and each group keeps that order.
                 // A group that stays empty emits no header and no rows.
@@ -73,7 +73,7 @@ public final class FieldsScreenLambda implements Function3 {
                 if (!group.isEmpty()) {
                     int ordinal = priority.ordinal();
                     int titleRes;
-                    // Only priority ordinals 0 to 3 are mapped. A new DeadlinePriority constant
+                    // Only priority ordinals 0 to 3 are mapped. A new DeadlineDisplay constant
                     // throws NoWhenBranchMatchedException until it has a branch here.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -91,7 +91,7 @@ public final class FieldsScreenLambda implements Function3 {
                     } else {
                         titleRes = 2131689804;
                     }
-                    JsonFields.SectionHeader(ScreenUtilsKt.getString(titleRes, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(titleRes, composer), null, null, null, composer, 0, 14);
                     composer.Q(-1289351891);
                     int index = 0;
                     for (Object element : group) {
@@ -104,7 +104,7 @@ public final class FieldsScreenLambda implements Function3 {
                         // The last row of each group has no divider; for example, a group of 3
                         // gives true, true, false.
                         boolean showDivider = index < group.size() - 1;
-                        EntriesModuleImpl.renderItemRow(entry, state.today, actionsLimit, onBookEntry, showDivider, composer, 0);
+                        TravelViewsKt.DeadlineRow(entry, state.today, actionsLimit, onBookEntry, showDivider, composer, 0);
                         index = next;
                     }
                     composer.p(false);
@@ -117,7 +117,7 @@ public final class FieldsScreenLambda implements Function3 {
             // The add button appears only when the entries list is non-empty. The footer text and
             // the spacer below render in both cases.
             if (!empty) {
-                String label = ScreenUtilsKt.getString(2131689567, composer);
+                String label = ScreenUtilsKt.getStringResource(2131689567, composer);
                 composer.Q(-1289343605);
                 boolean callbackChanged = composer.f(onCardAccessed);
                 Object remembered = composer.G();
@@ -129,12 +129,12 @@ public final class FieldsScreenLambda implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                JsonFields.ActionButton(label, onClick,
+                AppWidgets.AppButton(label, onClick,
                         androidx.compose.ui.platform.a_2.a(modifier, "deadlines-add-document"), ButtonVariant.Ghost,
                         null, false, null, composer, 3456, 112);
             }
             composer.p(false);
-            AppScreens.styledText(ScreenUtilsKt.getString(2131689693, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689693, composer), null, true, false, false, composer, 384, 26);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 72));
         }
         return Unit.INSTANCE;

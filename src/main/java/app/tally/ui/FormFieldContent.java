@@ -63,7 +63,7 @@ public final class FormFieldContent implements q2.e_2 {
             default: {
                 S.p_2 composer = (S.p_2) obj;
                 ((Integer) obj2).getClass();
-                JsonFields.switchRow(S.d_2.V($changedFlags | 1), $defaultFlags, composer, $modifier, $label, $value, $supportingText, $onValueChange, $enabled, $checked);
+                SectionLabelKt.SettingsSwitch($label, $enabled, $onValueChange, $modifier, $value, $checked, $supportingText, composer, S.d_2.V($changedFlags | 1), $defaultFlags);
                 return d2.o_2.a;
             }
         }

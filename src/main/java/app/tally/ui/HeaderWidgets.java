@@ -152,7 +152,7 @@ public abstract class HeaderWidgets {
                     composer.p(false);
                     // The tag is built from the rule id, so two shown rules with the same id would
                     // carry the same tag.
-                    JsonFields.settingsRow(ruleTitle, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "sourced-rule-" + rule.id), subtitle, onClick, null, false,
+                    SectionLabelKt.SettingsItem(ruleTitle, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "sourced-rule-" + rule.id), subtitle, onClick, null, false,
                             a0.g_2.b(-1574910138, new SummaryComposable(1, ruleResult, ruleDisplay), composer),
                             a0.g_2.b(-179087697, new TallyContent(7, ruleDisplay, ruleResult), composer), composer, 14155776, 48);
                 }
@@ -196,7 +196,7 @@ public abstract class HeaderWidgets {
                 // The re-verify action also stays hidden while any re-verification is pending.
                 if (!hasFlaggedResult && ((Collection) state.needs).isEmpty()) {
                     AppScreens.SectionLabel(t2.a_2.T(2131689940, new Object[]{profile.name}, composer), composer, 0);
-                    SettingsWidgets.SettingsButton(t2.a_2.S(2131690082, composer), onReverifyClick, null, ButtonVariant.Outline, ButtonSize.Small, false, null, composer,
+                    AppWidgets.AppButton(t2.a_2.S(2131690082, composer), onReverifyClick, null, ButtonVariant.Outline, ButtonSize.Small, false, null, composer,
                             i2 >> 3 & 112 | 27648, 100);
                 }
                 composer.p(false);
@@ -459,7 +459,7 @@ public abstract class HeaderWidgets {
         } else {
             // The content receives state, onAdd, onCountry, onRemove, onEdit, which is not the
             // parameter order, so the constructor's argument order must stay in step.
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAdd, onCountry, onRemove, onEdit, 0), $composer), $composer, 196614, 30);
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAdd, onCountry, onRemove, onEdit, 0), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
@@ -485,7 +485,7 @@ public abstract class HeaderWidgets {
         if (($dirty & 147) == 146 && $composer.x()) {
             $composer.L();
         } else {
-            Cards.VisitCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "return-deadlines"), null, null, 0L, 0L, a0.g_2.b(-1066390079, new TallyCardContent2(state, onAdd, onCountry, 1), $composer), $composer, 196614, 30);
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "return-deadlines"), null, null, 0L, 0L, a0.g_2.b(-1066390079, new TallyCardContent2(state, onAdd, onCountry, 1), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
@@ -807,7 +807,7 @@ public abstract class HeaderWidgets {
             // shifted right by 6 land on 7168 (fourth argument), and placeholder bits 19-21
             // shifted right by 3 land on 458752 (sixth argument). Label and value keep slots 14
             // and 112, and onValue is not forwarded because onChange wraps it.
-            app.widgets.E_2.i(label, value, onChange, modifier, null, placeholder, errorText, false, false, 3, null, null, null, null, null, $composer, ($dirty & 14) | 805306368 | ($dirty & 112) | (($dirty >> 6) & 7168) | (($dirty >> 3) & 458752), 0, 32144);
+            app.widgets.UiComponents.textFieldImpl(label, value, onChange, modifier, null, placeholder, errorText, false, false, 3, null, null, null, null, null, $composer, ($dirty & 14) | 805306368 | ($dirty & 112) | (($dirty >> 6) & 7168) | (($dirty >> 3) & 458752), 0, 32144);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {

@@ -27,7 +27,7 @@ public final class LargeButtonContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The button is enabled only while showLarge is true and isBusy is false.
-            JsonFields.tallyButton(ScreenUtilsKt.getString(2131690096, composer), this.$onClick, androidx.compose.foundation.layout.c_2.a, null, ButtonSize.Large, $showLarge && !$isBusy, null, composer, 24960, 72);
+            AppWidgets.AppButton(ScreenUtilsKt.getStringResource(2131690096, composer), this.$onClick, androidx.compose.foundation.layout.c_2.a, null, ButtonSize.Large, $showLarge && !$isBusy, null, composer, 24960, 72);
         }
         return Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class PdfRecapWriter {
         // 499 is the printable width: 595 minus two 48-point margins. Empty text passes this test,
         // so it still takes up one line.
         if (paint.measureText(text) <= 499) {
-            lines = WidgetsKt.listOf(text);
+            lines = app.widgets.E_2.I(text);
         } else {
             ArrayList list = new ArrayList<>();
             Iterator words = StringsKt.split$default(text, new char[] { ' ' }, 0, 6).iterator();

@@ -58,27 +58,27 @@ public final class ScreenContent implements Function3 {
         } else {
           AppScreens.emptyMessage(0, composer);
           AppScreens.styledText(ScreenUtilsKt.getFormattedString(2131690172, new Object[]{"0.7.1"}, composer), null, false, false, false, composer, 0, 30);
-          AppScreens.styledText(ScreenUtilsKt.getString(2131689499, composer), null, false, false, false, composer, 0, 30);
-          AppScreens.styledText(ScreenUtilsKt.getString(2131690108, composer), null, true, false, false, composer, 384, 26);
-          AppScreens.styledText(ScreenUtilsKt.getString(2131689764, composer), null, true, false, false, composer, 384, 26);
+          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689499, composer), null, false, false, false, composer, 0, 30);
+          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131690108, composer), null, true, false, false, composer, 384, 26);
+          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689764, composer), null, true, false, false, composer, 384, 26);
 
           // Both format arguments come from the dataset: its version first, then its retrieved
           // date formatted for display.
           ReferenceDataset dataset = (ReferenceDataset)this.data;
           Object[] formatArgs = new Object[2];
           formatArgs[0] = dataset.datasetVersion;
-          formatArgs[1] = AppWidgets.formatDate(dataset.retrievedDate, composer);
+          formatArgs[1] = TravelViewsKt.formatDateLong(dataset.retrievedDate);
           AppScreens.styledText(ScreenUtilsKt.getFormattedString(2131689670, formatArgs, composer), null, true, false, false, composer, 384, 26);
 
           // In this branch index is shown as a format argument, not used as a position.
           AppScreens.styledText(ScreenUtilsKt.getFormattedString(2131689650, new Object[]{this.index}, composer), null, true, false, false, composer, 384, 26);
 
-          AppWidgets.SettingsItem(ScreenUtilsKt.getString(2131689601, composer), null, null, ComposableSingletons.firstRowContent, composer, 3072, 6);
+          AppWidgets.SettingsItem(ScreenUtilsKt.getStringResource(2131689601, composer), null, null, ComposableSingletons.firstRowContent, composer, 3072, 6);
 
           // extra must be a String here; it is handed to the row content.
-          AppWidgets.SettingsItem(ScreenUtilsKt.getString(2131689624, composer), null, null, a0.g_2.b(-1241495225, new StringContent((String)this.extra, 0), composer), composer, 3072, 6);
+          AppWidgets.SettingsItem(ScreenUtilsKt.getStringResource(2131689624, composer), null, null, a0.g_2.b(-1241495225, new StringContent((String)this.extra, 0), composer), composer, 3072, 6);
 
-          AppWidgets.SettingsItem(ScreenUtilsKt.getString(2131689910, composer), null, null, ComposableSingletons.lastRowContent, composer, 3072, 6);
+          AppWidgets.SettingsItem(ScreenUtilsKt.getStringResource(2131689910, composer), null, null, ComposableSingletons.lastRowContent, composer, 3072, 6);
         }
 
         return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function3 {
         if ((changed & 17) == 16 && composer.x()) {
           composer.L();
         } else {
-          TravelViewsKt.renderStatusIcon((DeadlineEntry)this.data, (LocalDate)this.extra, this.index, composer, 0);
+          TravelViewsKt.DeadlineStatus((DeadlineEntry)this.data, (LocalDate)this.extra, this.index, composer, 0);
           AppScreens.DisplayEmptyState(0, composer);
         }
 

@@ -46,7 +46,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     composer.L();
                 }
                 else {
-                    TallyComponents.SectionHeader(t2.a_2.S(R.string.block_afdfec60, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(R.string.block_afdfec60, composer), null, null, null, composer, 0, 14);
                     // summaryArgs fills R.string.block_5113a6f6 with the label, the total and the
                     // count text. count is passed both directly and inside countArgs.
                     Object[] summaryArgs = new Object[3];
@@ -75,7 +75,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     HeaderWidgets.showCountrySources(state, (q2.c_2) this.onSelect, action, composer, 0);
                     // The trailing content is an AddActionContent of kind 0, so this button
                     // carries the "documents-add" tag and calls extra.
-                    TallyComponents.SectionHeader(t2.a_2.S(R.string.a11y_action_check_entry, composer), null, null, a0.g_2.b(982244540, new AddActionContent(0, (q2.c_2) this.extra), composer), composer, 3072, 6);
+                    SectionLabelKt.SectionLabel(t2.a_2.S(R.string.a11y_action_check_entry, composer), null, null, a0.g_2.b(982244540, new AddActionContent(0, (q2.c_2) this.extra), composer), composer, 3072, 6);
                 }
                 return d2.Unit.a;
             case 1:
@@ -227,7 +227,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     // The trailing icon button appears only when onAdd and a date are both
                     // non-null. extra is passed as its second argument.
                     if (((q2.a_2) this.onAdd) != null && localDate != null) {
-                        TallyComponents.TallyIconButton(u0.c_2.F(), (String) this.extra, (q2.a_2) this.onAdd, null, mutedColor, false, composer5, 24576, 40);
+                        AppWidgets.AppIconButton(u0.c_2.F(), (String) this.extra, (q2.a_2) this.onAdd, null, mutedColor, false, composer5, 24576, 40);
                     }
                 }
                 return d2.Unit.a;

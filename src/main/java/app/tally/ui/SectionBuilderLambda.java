@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import app.database.UserSettingsEntity;
-import app.widgets.ThrowOnFailure;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class SectionBuilderLambda extends j2.j_2 implements q2.h_2 {
         Map map;
         switch (this.kind) {
             case 0:
-                ThrowOnFailure.throwOnFailure(obj);
+                app.widgets.H_2.R(obj);
                 TallyInputs tallyInputs = this.state;
                 List list = this.items;
                 UserSettingsEntity userSettingsEntity = (UserSettingsEntity) this.evaluation;
@@ -83,7 +82,7 @@ public final class SectionBuilderLambda extends j2.j_2 implements q2.h_2 {
                 }
                 return JsonFields.homeSummary(localDate, countries, tallyInputs.visits, list, tallyInputs.permits, list3, tallyInputs.facts, tallyInputs.profile, this.owner.referenceData, warningDays, list2);
             default:
-                ThrowOnFailure.throwOnFailure(obj);
+                app.widgets.H_2.R(obj);
                 TallyInputs tallyInputs2 = this.state;
                 map = (Map) this.evaluation;
                 List list4 = this.items;

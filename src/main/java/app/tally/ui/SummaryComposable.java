@@ -33,7 +33,7 @@ public final class SummaryComposable implements q2.e_2 {
                 // Every branch skips drawing and calls only composer.L() when the low two bits of
                 // the second argument are 2 and composer.x() holds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    ThrowOnFailure.usageBar(((LimitDisplay) this.target).counted, ((LimitDisplay) this.target).rule.thresholdDays, null, 0.0f, ((LimitDisplay) this.target).state, (String) this.extra, composer, 0, 12);
+                    ThrowOnFailure.metricValue(((LimitDisplay) this.target).counted, ((LimitDisplay) this.target).rule.thresholdDays, null, 0.0f, ((LimitDisplay) this.target).state, (String) this.extra, composer, 0, 12);
                     break;
                 } else {
                     composer.L();
@@ -55,7 +55,7 @@ public final class SummaryComposable implements q2.e_2 {
                         if (number != null) {
                             // allowance is cut to an int by intValue, so 90.7 becomes 90, while
                             // the counted value stays a double.
-                            ThrowOnFailure.usageBar(doubleValue, number.intValue(), null, 0.0f, ruleDisplay.state, null, composer, 0, 44);
+                            ThrowOnFailure.metricValue(doubleValue, number.intValue(), null, 0.0f, ruleDisplay.state, null, composer, 0, 44);
                         }
                         composer.p(false);
                         break;

@@ -50,7 +50,7 @@ public final class TallyCardContent2 implements Function3 {
                     // Each row shows the flag text, a space and the country name. Clicking a row
                     // passes the country code to onSelect through DeferredAction kind 2.
                     for (CountryCounterSnapshot countryCounterSnapshot : (List<CountryCounterSnapshot>) e2.m_2.H0(homeUiState.attention, 3)) {
-                        String title = TravelViewsKt.countryFlag3(countryCounterSnapshot.country.code) + " " + countryCounterSnapshot.country.name;
+                        String title = TravelViewsKt.flagEmoji(countryCounterSnapshot.country.code) + " " + countryCounterSnapshot.country.name;
                         String subtitle = ScreenUtilsKt.getCounterSubtitle(countryCounterSnapshot.highestPriority(), composer);
                         composer.Q(-312642321);
                         Function1 onSelect = this.onSelect;
@@ -65,15 +65,15 @@ public final class TallyCardContent2 implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
-                        JsonFields.settingsRow(title, null, subtitle, onClick, null, false, null, a0.g_2.b(-847608183, new TallyContentLambda(4, countryCounterSnapshot), composer), composer, 12582912, 114);
+                        SectionLabelKt.SettingsItem(title, null, subtitle, onClick, null, false, null, a0.g_2.b(-847608183, new TallyContentLambda(4, countryCounterSnapshot), composer), composer, 12582912, 114);
                     }
                     composer.p(false);
                     // The show-all button appears only when there are more than 3 entries, and it
                     // calls onMore rather than onSelect.
                     if (homeUiState.attention.size() > 3) {
-                        String string2 = ScreenUtilsKt.getString2(R.string.travel_show_all, composer);
+                        String string2 = ScreenUtilsKt.getStringResource(R.string.travel_show_all, composer);
                         ButtonVariant variant2 = ButtonVariant.Ghost;
-                        JsonFields.settingsButton(string2, this.onMore, null, variant2, null, false, null, composer, 3072, 116);
+                        AppWidgets.AppButton(string2, this.onMore, null, variant2, null, false, null, composer, 3072, 116);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,11 +87,11 @@ public final class TallyCardContent2 implements Function3 {
                     composer.L();
                 } else {
                     // Unlike kind 0, this card adds its own header before the rows.
-                    JsonFields.settingsHeader(ScreenUtilsKt.getString2(R.string.reminders_return_deadlines, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(R.string.reminders_return_deadlines, composer), null, null, null, composer, 0, 14);
                     composer.Q(-1788781412);
                     HomeUiState homeUiState = this.model;
                     for (CountryReturnDeadline countryReturnDeadline : (List<CountryReturnDeadline>) e2.m_2.H0(homeUiState.returnDeadlines, 3)) {
-                        String title = TravelViewsKt.countryFlag3(countryReturnDeadline.country.code) + " " + countryReturnDeadline.country.name;
+                        String title = TravelViewsKt.flagEmoji(countryReturnDeadline.country.code) + " " + countryReturnDeadline.country.name;
                         String deadlineText = ScreenUtilsKt.getDeadlineText(countryReturnDeadline.deadline, composer);
                         composer.Q(-1757833937);
                         Function1 onSelect = this.onSelect;
@@ -105,14 +105,14 @@ public final class TallyCardContent2 implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         composer.p(false);
-                        JsonFields.settingsRow(title, null, deadlineText, onClick, null, false, null, FlowLambdaKeys.lambda6, composer, 12582912, 114);
+                        SectionLabelKt.SettingsItem(title, null, deadlineText, onClick, null, false, null, FlowLambdaKeys.lambda6, composer, 12582912, 114);
                     }
                     composer.p(false);
                     // The same more-than-3 rule applies to return deadlines.
                     if (homeUiState.returnDeadlines.size() > 3) {
-                        String string2 = ScreenUtilsKt.getString2(R.string.travel_show_all, composer);
+                        String string2 = ScreenUtilsKt.getStringResource(R.string.travel_show_all, composer);
                         ButtonVariant variant2 = ButtonVariant.Ghost;
-                        JsonFields.settingsButton(string2, this.onMore, null, variant2, null, false, null, composer, 3072, 116);
+                        AppWidgets.AppButton(string2, this.onMore, null, variant2, null, false, null, composer, 3072, 116);
                     }
                 }
                 return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class TallyCardContent3 implements Function3 {
                 // Bits 0 and 4 of the int argument are tested, and the body is skipped only when
                 // they read 16 and x() returns true. L() is called instead in that case.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    SettingsWidgets.SectionHeader(ScreenUtilsKt.getString2(R.string.next_actions, composer), null, null, null, composer, 0, 14);
+                    SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(R.string.next_actions, composer), null, null, null, composer, 0, 14);
                     DocumentHealth documentHealth = this.tally.documentHealth;
                     String documentStatus;
                     // Expired documents take priority over expiring ones, and both over the
@@ -67,7 +67,7 @@ public final class TallyCardContent3 implements Function3 {
                     } else {
                         documentStatus = HashUtils.groupedString(composer, -738921050, R.string.no_documents_yet, composer, false);
                     }
-                    String documentsTitle = ScreenUtilsKt.getString2(R.string.add_document, composer);
+                    String documentsTitle = ScreenUtilsKt.getStringResource(R.string.add_document, composer);
                     // This count of auditUncertainty items becomes the summary of the add_document
                     // row.
                     List entries = this.tally.auditUncertainty.items;
@@ -79,18 +79,18 @@ public final class TallyCardContent3 implements Function3 {
                         loggedSummary = ScreenUtilsKt.getFormattedString(R.string.logged_count, new Object[]{Integer.valueOf(entries.size())}, composer);
                         composer.p(false);
                     }
-                    SettingsWidgets.NavigationRow(documentsTitle, null, loggedSummary, this.onOpenContent, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
-                    String plansTitle = ScreenUtilsKt.getString2(R.string.plan_groups, composer);
+                    SectionLabelKt.SettingsItem(documentsTitle, null, loggedSummary, this.onOpenContent, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
+                    String plansTitle = ScreenUtilsKt.getStringResource(R.string.plan_groups, composer);
                     String plansSummary = ScreenUtilsKt.getFormattedString(R.string.group_plans, new Object[]{Integer.valueOf(this.tally.travelPlans.size())}, composer);
-                    SettingsWidgets.NavigationRow(plansTitle, null, plansSummary, this.offset, null, false, null, TallyCardIcons.plansIcon, composer, 12582912, 114);
-                    String periodTitle = ScreenUtilsKt.getString2(R.string.period_in_progress, composer);
+                    SectionLabelKt.SettingsItem(plansTitle, null, plansSummary, this.offset, null, false, null, TallyCardIcons.plansIcon, composer, 12582912, 114);
+                    String periodTitle = ScreenUtilsKt.getStringResource(R.string.period_in_progress, composer);
                     // The document status worked out above is the summary shown on the
                     // period_in_progress row.
-                    SettingsWidgets.NavigationRow(periodTitle, null, documentStatus, this.onRefresh, null, false, null, TallyCardIcons.periodIcon, composer, 12582912, 114);
-                    String quickActionsTitle = ScreenUtilsKt.getString2(R.string.quick_actions, composer);
-                    String quickActionsSummary = ScreenUtilsKt.getString2(R.string.buy_insurance_title, composer);
+                    SectionLabelKt.SettingsItem(periodTitle, null, documentStatus, this.onRefresh, null, false, null, TallyCardIcons.periodIcon, composer, 12582912, 114);
+                    String quickActionsTitle = ScreenUtilsKt.getStringResource(R.string.quick_actions, composer);
+                    String quickActionsSummary = ScreenUtilsKt.getStringResource(R.string.buy_insurance_title, composer);
                     // This row passes different trailing arguments from the three rows above it.
-                    SettingsWidgets.NavigationRow(quickActionsTitle, null, quickActionsSummary, this.onReviewWorkDays, null, false, null, TallyCardIcons.quickActionsIcon, composer, 12779520, 82);
+                    SectionLabelKt.SettingsItem(quickActionsTitle, null, quickActionsSummary, this.onReviewWorkDays, null, false, null, TallyCardIcons.quickActionsIcon, composer, 12779520, 82);
                 } else {
                     composer.L();
                 }

@@ -143,7 +143,7 @@ public final class TallyContent implements q2.f_2 {
                             composer.p(false);
                             // action is null here for issues with no record id or no matching
                             // visit.
-                            SettingsWidgets.SettingsRow(string, null, range, action, null, false, null, null, composer, 0, 242);
+                            SectionLabelKt.SettingsItem(string, null, range, action, null, false, null, null, composer, 0, 242);
                         }
                         composer.p(false);
                     }
@@ -158,7 +158,7 @@ public final class TallyContent implements q2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    SettingsWidgets.SettingsSection(t2.a_2.S(R.string.filter_countries, composer), null, null, a0.g_2.b(-1648889759, new BackNavIcon((q2.a_2) this.extra, 0), composer), composer, 3072, 6);
+                    SettingsWidgetsKt.SettingsSection(t2.a_2.S(R.string.filter_countries, composer), null, null, a0.g_2.b(-1648889759, new BackNavIcon((q2.a_2) this.extra, 0), composer), composer, 3072, 6);
                     CountryDetailUiState x;
                     x = (CountryDetailUiState) this.state;
                     // Without a fact, the section shows the empty-filters text instead of the chip
@@ -221,13 +221,13 @@ public final class TallyContent implements q2.f_2 {
                         int i2 = Deadline$DayLimit.allowance;
                         if (i2 > 0) {
                             int counted = Deadline$DayLimit.counted;
-                            ThrowOnFailure.showLimitBadge(counted, i2, null, Dimens.indicatorSize,
+                            ThrowOnFailure.metricValue(counted, i2, null, Dimens.indicatorSize,
                                     Deadline$DayLimit.status == overdue ? AllowanceLevel.Reached : AllowanceLevel.Below,
                                     t2.a_2.T(R.string.compact_allowance_format, new Object[]{counted, i2}, composer), composer, 3072, 4);
                         }
                     }
                     composer.p(false);
-                    AppScreens.styledText(TravelViewsKt.itemTitle(Deadline, composer), null, false, true, false, composer, 3072, 22);
+                    AppScreens.styledText(TravelViewsKt.deadlineTitle(Deadline, composer, 0), null, false, true, false, composer, 3072, 22);
                     Remaining host = (Remaining) this.extra;
                     composer.Q(1477265216);
                     String string;
@@ -250,7 +250,7 @@ public final class TallyContent implements q2.f_2 {
                     // This wording follows Deadline.getStatus(), independent of host.overdue used
                     // for the countdown above.
                     AppScreens.styledText(t2.a_2.T(Deadline.getStatus() == overdue ? R.string.entry_overdue_on : R.string.entry_due_on, new Object[]{DateFormats.formatDate(Deadline.getDate())}, composer), null, true, false, false, composer, 384, 26);
-                    String subtitle = TravelViewsKt.itemSubtitle(Deadline, composer);
+                    String subtitle = TravelViewsKt.deadlineDetail(Deadline, composer, 0);
                     composer.Q(-906513758);
                     // The subtitle line is left out when itemSubtitle returns null.
                     if (subtitle != null) {

@@ -68,7 +68,7 @@ public final class TallyContentLambda implements Function3 {
                         } else {
                             labelRes = 2131689772;
                         }
-                        AppScreens.StatusLabel(state, ScreenUtilsKt.getString(labelRes, composer), null, composer, 0);
+                        AppScreens.StatusLabel(state, ScreenUtilsKt.getStringResource(labelRes, composer), null, composer, 0);
                         AppScreens.DisplayEmptyState(0, composer);
                     }
                     return unit;
@@ -84,7 +84,7 @@ public final class TallyContentLambda implements Function3 {
                     } else {
                         // The capture must be a Function1, which is handed to SectionActionLambda
                         // kind 1 for the header's action slot.
-                        JsonFields.SectionHeader(ScreenUtilsKt.getString(2131690006, composer), null, null,
+                        SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131690006, composer), null, null,
                                 a0.g_2.b(-943433722, new SectionActionLambda(1, (Function1) capture), composer),
                                 composer, 3072, 6);
                     }
@@ -177,9 +177,9 @@ public final class TallyContentLambda implements Function3 {
                         } else {
                             titleRes = 2131689913;
                         }
-                        String title = ScreenUtilsKt.getString(titleRes, composer);
+                        String title = ScreenUtilsKt.getStringResource(titleRes, composer);
                         composer.p(false);
-                        JsonFields.SectionHeader(title, null, null, null, composer, 0, 14);
+                        SectionLabelKt.SectionLabel(title, null, null, null, composer, 0, 14);
                     }
                     return unit;
                 }
@@ -196,7 +196,7 @@ public final class TallyContentLambda implements Function3 {
                         // if closes whichever one was opened.
                         if (((PlanImpact) capture).hasImpact) {
                             composer.Q(1790662825);
-                            AppScreens.StatusLabel(ArrivalState.Approaching, ScreenUtilsKt.getString(2131689616, composer),
+                            AppScreens.StatusLabel(ArrivalState.Approaching, ScreenUtilsKt.getStringResource(2131689616, composer),
                                     null, composer, 6);
                         } else {
                             composer.Q(1790665258);

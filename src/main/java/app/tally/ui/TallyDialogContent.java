@@ -1,5 +1,6 @@
 package app.tally.ui;
 
+import app.widgets.ButtonVariant;
 import app.database.PresenceTargetPreset;
 import app.database.RuleEntity;
 import app.database.TravelPlanEntity;
@@ -184,7 +185,7 @@ public final class TallyDialogContent implements q2.f_2 {
                                 // later ones pass their index with the "presence-target-preset-"
                                 // prefix, so the first button's tag differs from the pattern of
                                 // the others.
-                                JsonFields.ActionButton(presetName, onPresetClick,
+                                AppWidgets.AppButton(presetName, onPresetClick,
                                         androidx.compose.ui.platform.a_2.a(e0.n_2.a,
                                         index == 0 ? "presence-target-preset" : C0.E_2.e(index, "presence-target-preset-")),
                                         ButtonVariant.Outline, null, false, null, composer, 3072, 112);
@@ -193,7 +194,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                         }
                         composer.p(false);
-                        JsonFields.SectionTitle(t2.a_2.S(2131690113, composer), null, null, null, composer, 0, 14);
+                        SectionLabelKt.SectionLabel(t2.a_2.S(2131690113, composer), null, null, null, composer, 0, 14);
                         String firstTypeLabel = t2.a_2.S(2131689595, composer);
                         String secondTypeLabel = t2.a_2.S(2131690102, composer);
                         // Offers only MINIMUM and MAXIMUM, in that order, as the two target types.
@@ -236,7 +237,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 typeLabelFor = (q2.c_2) typeLabeler;
                         composer.p(false);
-                        JsonFields.SegmentedChoice(targetTypes, selectedType, onTypeSelect, typeLabelFor, null, composer, 6);
+                        SettingsWidgetsKt.ChoiceChips(targetTypes, selectedType, onTypeSelect, typeLabelFor, null, composer, 6);
                         // Any mode other than "MINIMUM" gets the second label, so MAXIMUM and any
                         // unexpected string look the same.
                         String valueLabel = r2.j_2.a((String) mode.getValue(), "MINIMUM")
@@ -297,7 +298,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 periodLabelFor = (q2.c_2) periodLabeler;
                         composer.p(false);
-                        JsonFields.DropdownChoice(periodLabel, periodTypes, selectedPeriod, onPeriodSelect, periodLabelFor,
+                        SettingsWidgetsKt.ChoiceField(periodLabel, periodTypes, selectedPeriod, onPeriodSelect, periodLabelFor,
                                 null, null, null, composer, 48, 224);
                         // This composer.Q is matched by the composer.p(false) after the if block,
                         // so it stays balanced whether or not the length field is drawn.
@@ -331,7 +332,7 @@ public final class TallyDialogContent implements q2.f_2 {
                                     onLengthChange, false, false);
                         }
                         composer.p(false);
-                        JsonFields.SectionTitle(t2.a_2.S(2131689648, composer), null, null, null, composer, 0, 14);
+                        SectionLabelKt.SectionLabel(t2.a_2.S(2131689648, composer), null, null, null, composer, 0, 14);
                         String firstFlagLabel = t2.a_2.S(2131689638, composer);
                         S.Y_2 firstFlag = (S.Y_2) this.firstFlagOrCallback;
                         // The cast unboxes the value, so a null in this state throws
@@ -350,8 +351,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onFirstFlagChange = (q2.c_2) firstFlagSetter;
                         composer.p(false);
-                        JsonFields.SwitchRow(0, 120, composer, null, firstFlagLabel, null, null, onFirstFlagChange,
-                                firstFlagValue, false);
+                        SectionLabelKt.SettingsSwitch(firstFlagLabel, firstFlagValue, onFirstFlagChange, null, null, false, null, composer, 0, 120);
                         String secondFlagLabel = t2.a_2.S(2131689639, composer);
                         S.Y_2 secondFlag = (S.Y_2) this.secondFlagOrStartDate;
                         boolean secondFlagValue = (Boolean) secondFlag.getValue();
@@ -368,8 +368,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onSecondFlagChange = (q2.c_2) secondFlagSetter;
                         composer.p(false);
-                        JsonFields.SwitchRow(0, 120, composer, null, secondFlagLabel, null, null, onSecondFlagChange,
-                                secondFlagValue, false);
+                        SectionLabelKt.SettingsSwitch(secondFlagLabel, secondFlagValue, onSecondFlagChange, null, null, false, null, composer, 0, 120);
                         // Like the value label, this one picks its first text only for "MINIMUM".
                         String ruleValueLabel = t2.a_2.S(r2.j_2.a((String) mode.getValue(), "MINIMUM") ? 2131690033
                                 : 2131690177, composer);
@@ -408,7 +407,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                             q2.a_2 onClear = (q2.a_2) clearAction;
                             composer.p(false);
-                            JsonFields.ActionButton(clearLabel, onClear, null, ButtonVariant.Ghost, null, false, null,
+                            AppWidgets.AppButton(clearLabel, onClear, null, ButtonVariant.Ghost, null, false, null,
                                     composer, 3072, 116);
                             if (!z2.g_2.w((String) message.getValue())) {
                                 AppScreens.NoticeText((String) message.getValue(), null, true, false, false, composer,
@@ -435,7 +434,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                             q2.a_2 onDelete = (q2.a_2) deleteAction;
                             composer.p(false);
-                            JsonFields.ActionButton(deleteLabel, onDelete, null, ButtonVariant.Destructive, null, false,
+                            AppWidgets.AppButton(deleteLabel, onDelete, null, ButtonVariant.Destructive, null, false,
                                     null, composer, 3072, 116);
                         }
                     }
@@ -481,8 +480,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onDatesToggle = (q2.c_2) modeSetter;
                         composer.p(false);
-                        JsonFields.SwitchRow(196608, 72, composer, null, datesLabel, t2.a_2.S(2131690073, composer), null,
-                                onDatesToggle, datesEnabled, false);
+                        SectionLabelKt.SettingsSwitch(datesLabel, datesEnabled, onDatesToggle, null, t2.a_2.S(2131690073, composer), false, null, composer, 196608, 72);
                         composer.Q(1854420722);
                         // With dates turned off, neither date picker is drawn and the start and
                         // end states stay as they are.
@@ -502,7 +500,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                             q2.c_2 onStartChange = (q2.c_2) startSetter;
                             composer.p(false);
-                            TravelViewsKt.DatePickerField(startLabel, shownStart, onStartChange, null, null, null, null,
+                            TravelViewsKt.DateField(startLabel, shownStart, onStartChange, null, null, null, null,
                                     null, null, null, composer, 0, 1016);
                             String endLabel = t2.a_2.S(2131689721, composer);
                             composer.Q(1854430538);
@@ -535,7 +533,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                             q2.a_2 onEndClear = (q2.a_2) endClear;
                             composer.p(false);
-                            TravelViewsKt.DatePickerField(endLabel, (LocalDate) this.deleteStateOrEndDate, onEndChange,
+                            TravelViewsKt.DateField(endLabel, (LocalDate) this.deleteStateOrEndDate, onEndChange,
                                     null, null, null, endError, onEndClear, null, null, composer, 0, 824);
                         }
                         composer.p(false);
@@ -590,7 +588,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 categoryLabelFor = (q2.c_2) labelMapper;
                         composer.p(false);
-                        JsonFields.DropdownChoice(categoryLabel, categoryOptions, category, onCategorySelect,
+                        SettingsWidgetsKt.ChoiceField(categoryLabel, categoryOptions, category, onCategorySelect,
                                 categoryLabelFor, null, null, null, composer, 0, 224);
                         String valueLabel = t2.a_2.S(2131689965, composer);
                         S.Y_2 value = this.valueOrFieldState;
@@ -621,7 +619,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             }
                             q2.a_2 onDelete = (q2.a_2) deleteAction;
                             composer.p(false);
-                            JsonFields.ActionButton(deleteLabel, onDelete, null, ButtonVariant.Destructive, null, false,
+                            AppWidgets.AppButton(deleteLabel, onDelete, null, ButtonVariant.Destructive, null, false,
                                     null, composer, 3072, 116);
                         }
                     }

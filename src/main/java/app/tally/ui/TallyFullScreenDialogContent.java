@@ -3,7 +3,6 @@ package app.tally.ui;
 import S.Y_2;
 import app.database.RuleOverrideEntity;
 import app.widgets.ButtonVariant;
-import app.widgets.SetsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         q2.c_2 onDayCountChange = (q2.c_2) rememberedValue;
         composer.p(false);
         HeaderWidgets.labeledField(0, 120, composer, null, dayCountLabel, dayCountValue, null, onDayCountChange, false, false);
-        JsonFields.sectionHeader(t2.a_2.S(2131689632, composer), null, null, null, composer, 0, 14);
+        SectionLabelKt.SectionLabel(t2.a_2.S(2131689632, composer), null, null, null, composer, 0, 14);
         // Resolve the display label of every comparison operator
         composer.Q(-2139538215);
         // Only "GT" is matched by name. Any other key, including one added later, gets the second
@@ -117,8 +116,8 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 operatorLabel = (q2.c_2) rememberedValue3;
         composer.p(false);
-        JsonFields.optionSelector(operatorOptions, operatorValue, onOperatorChange, operatorLabel, null, composer, 6);
-        JsonFields.sectionHeader(t2.a_2.S(2131689990, composer), null, null, null, composer, 0, 14);
+        SettingsWidgetsKt.ChoiceChips(operatorOptions, operatorValue, onOperatorChange, operatorLabel, null, composer, 6);
+        SectionLabelKt.SectionLabel(t2.a_2.S(2131689990, composer), null, null, null, composer, 0, 14);
         // Resolve the display label of the enabled and disabled choice
         composer.Q(-2139527269);
         // TRUE comes first, so the enabled choice is listed before the disabled one. The option
@@ -158,7 +157,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 choiceLabel = (q2.c_2) rememberedValue5;
         composer.p(false);
-        JsonFields.optionSelector(choiceOptions, overrideEnabledValue, onOverrideEnabledChange, choiceLabel, null, composer, 6);
+        SettingsWidgetsKt.ChoiceChips(choiceOptions, overrideEnabledValue, onOverrideEnabledChange, choiceLabel, null, composer, 6);
         composer.Q(-2139519631);
         // The reason field is shown only while the override is enabled. Switching it off hides the
         // field, but the held reason is not cleared here.
@@ -178,7 +177,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
             HeaderWidgets.labeledField(0, 120, composer, null, overrideReasonLabel, overrideReasonValue, null, onOverrideReasonChange, false, false);
         }
         composer.p(false);
-        JsonFields.sectionHeader(t2.a_2.S(2131689648, composer), null, null, null, composer, 0, 14);
+        SectionLabelKt.SectionLabel(t2.a_2.S(2131689648, composer), null, null, null, composer, 0, 14);
         String exemptLabel = t2.a_2.S(2131689638, composer);
         Y_2 exempt = $exempt$delegate;
         // Unboxing a null held value throws NullPointerException, so the exempt and partialDay
@@ -193,7 +192,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 onExemptChange = (q2.c_2) rememberedValue7;
         composer.p(false);
-        JsonFields.switchRow(0, 120, composer, null, exemptLabel, null, null, onExemptChange, exemptValue, false);
+        SectionLabelKt.SettingsSwitch(exemptLabel, exemptValue, onExemptChange, null, null, false, null, composer, 0, 120);
         String partialDayLabel = t2.a_2.S(2131689639, composer);
         Y_2 partialDay = $partialDay$delegate;
         boolean partialDayValue = (Boolean) partialDay.getValue();
@@ -206,7 +205,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         }
         q2.c_2 onPartialDayChange = (q2.c_2) rememberedValue8;
         composer.p(false);
-        JsonFields.switchRow(0, 120, composer, null, partialDayLabel, null, null, onPartialDayChange, partialDayValue, false);
+        SectionLabelKt.SettingsSwitch(partialDayLabel, partialDayValue, onPartialDayChange, null, null, false, null, composer, 0, 120);
         String commentLabel = t2.a_2.S(2131690177, composer);
         Y_2 comment = $comment$delegate;
         String commentValue = (String) comment.getValue();
@@ -233,7 +232,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         q2.c_2 onReferenceChange = (q2.c_2) rememberedValue10;
         composer.p(false);
         // The reference input uses SetsKt.textField, not labeledField like the other text inputs.
-        SetsKt.textField(referenceLabel, referenceValue, onReferenceChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
+        app.widgets.UiComponents.textFieldImpl(referenceLabel, referenceValue, onReferenceChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 0, 0, 32760);
         AppScreens.styledText(t2.a_2.S(2131689667, composer), null, true, false, false, composer, 384, 26);
         // A new override ends after the footer text.
         if (journey == null) {
@@ -253,7 +252,7 @@ public final class TallyFullScreenDialogContent implements q2.f_2 {
         composer.p(false);
         // The Destructive variant sets reset apart from the other inputs. "rule-override-reset" is
         // attached to the button's modifier.
-        JsonFields.actionButton(resetLabel, (q2.a_2) rememberedValue$iv6, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "rule-override-reset"), ButtonVariant.Destructive, null, false, null, composer, 3456, 112);
+        AppWidgets.AppButton(resetLabel, (q2.a_2) rememberedValue$iv6, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "rule-override-reset"), ButtonVariant.Destructive, null, false, null, composer, 3456, 112);
         return d2.o_2.a;
     }
 }

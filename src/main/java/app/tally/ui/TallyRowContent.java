@@ -59,7 +59,7 @@ public final class TallyRowContent implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
                     composer2.p(false);
-                    SettingsWidgets.ActionButton(text, onClick, null, a2.i_2.Ghost, a2.h_2.Small, false, null, composer2, 27648, 100);
+                    AppWidgets.AppButton(text, onClick, null, app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer2, 27648, 100);
                 }
                 return d2.o_2.a;
             }
@@ -87,7 +87,7 @@ public final class TallyRowContent implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
                     composer2.p(false);
-                    SettingsWidgets.ActionButton(text, onClick, null, a2.i_2.Ghost, a2.h_2.Small, false, null, composer2, 27648, 100);
+                    AppWidgets.AppButton(text, onClick, null, app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer2, 27648, 100);
                 }
                 return d2.o_2.a;
             }
@@ -115,7 +115,7 @@ public final class TallyRowContent implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
                     composer2.p(false);
-                    SettingsWidgets.ActionButton(text, onClick, null, a2.i_2.Ghost, a2.h_2.Small, false, null, composer2, 27648, 100);
+                    AppWidgets.AppButton(text, onClick, null, app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer2, 27648, 100);
                 }
                 return d2.o_2.a;
             }
@@ -144,7 +144,7 @@ public final class TallyRowContent implements q2.f_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
                     composer2.p(false);
-                    SettingsWidgets.ActionButton(text, onClick, null, a2.i_2.Ghost, a2.h_2.Small, false, null, composer2, 27648, 100);
+                    AppWidgets.AppButton(text, onClick, null, app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer2, 27648, 100);
                 }
                 return d2.o_2.a;
             }

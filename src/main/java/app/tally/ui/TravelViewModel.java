@@ -646,7 +646,7 @@ public final class TravelViewModel extends AndroidViewModel {
                         }
                     }
                     if (hasConsecutiveRule) {
-                        VisitPeriod stay = TravelViewsKt.ongoingStay(periods);
+                        VisitPeriod stay = TravelViewsKt.latestOpenRecord(periods);
                         // With no ongoing stay, the counter stays null even when the rule matched.
                         if (stay != null) {
                             int days = JsonFields.countDays(currentDay, new ArrayList(app.widgets.E_2.I(stay)));

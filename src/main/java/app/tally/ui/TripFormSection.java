@@ -66,7 +66,7 @@ public final class TripFormSection implements q2.e_2 {
                         composer.Z(remembered);
                     }
                     composer.p(false);
-                    app.widgets.E_2.i(label, str, (q2.c_2) remembered, null, t2.a_2.S(2131690145, composer), null, null, false, false, 0, null, "trip-name", null, null, null, composer, 0, 48, 30696);
+                    app.widgets.UiComponents.textFieldImpl(label, str, (q2.c_2) remembered, null, t2.a_2.S(2131690145, composer), null, null, false, false, 0, null, "trip-name", null, null, null, composer, 0, 48, 30696);
                     String label2 = t2.a_2.S(2131690140, composer);
                     List emptyOption = app.widgets.E_2.I("");
                     e2.e_2 purposeEntries = TripPurpose.$ENTRIES;
@@ -99,7 +99,7 @@ public final class TripFormSection implements q2.e_2 {
                         composer.Z(remembered3);
                     }
                     composer.p(false);
-                    JsonFields.dropdownField(label2, options, str2, (q2.c_2) remembered2, (q2.c_2) remembered3, null, null, "travel-purpose", composer, 12582912, 96);
+                    SettingsWidgetsKt.ChoiceField(label2, options, str2, (q2.c_2) remembered2, (q2.c_2) remembered3, null, null, "travel-purpose", composer, 12582912, 96);
                 } else {
                     composer.L();
                 }
@@ -129,7 +129,7 @@ public final class TripFormSection implements q2.e_2 {
                         composer2.Z(remembered5);
                     }
                     composer2.p(false);
-                    TravelViewsKt.renderDatePickerField(label3, date, function, null, null, null, null, (q2.a_2) remembered5, null, null, composer2, 0, 888);
+                    TravelViewsKt.DateField(label3, date, function, null, null, null, null, (q2.a_2) remembered5, null, null, composer2, 0, 888);
                     String label4 = t2.a_2.S(2131690000, composer2);
                     S.Y_2 state4 = (S.Y_2) this.nameState;
                     String str4 = (String) state4.getValue();
@@ -141,7 +141,7 @@ public final class TripFormSection implements q2.e_2 {
                         composer2.Z(remembered6);
                     }
                     composer2.p(false);
-                    app.widgets.E_2.i(label4, str4, (q2.c_2) remembered6, null, null, null, null, false, false, 0, null, null, null, null, null, composer2, 0, 0, 32760);
+                    app.widgets.UiComponents.textFieldImpl(label4, str4, (q2.c_2) remembered6, null, null, null, null, false, false, 0, null, null, null, null, null, composer2, 0, 0, 32760);
                     String label5 = t2.a_2.S(2131690085, composer2);
                     S.Y_2 state5 = (S.Y_2) this.purposeMap;
                     String str5 = (String) state5.getValue();
@@ -153,7 +153,7 @@ public final class TripFormSection implements q2.e_2 {
                         composer2.Z(remembered7);
                     }
                     composer2.p(false);
-                    app.widgets.E_2.i(label5, str5, (q2.c_2) remembered7, null, null, null, null, false, false, 0, null, null, null, null, null, composer2, 0, 0, 32760);
+                    app.widgets.UiComponents.textFieldImpl(label5, str5, (q2.c_2) remembered7, null, null, null, null, false, false, 0, null, null, null, null, null, composer2, 0, 0, 32760);
                 } else {
                     composer2.L();
                 }
@@ -167,7 +167,7 @@ public final class TripFormSection implements q2.e_2 {
                     // date, whatever order the values are computed in.
                     formatArgs[0] = countryDetailUiState.reference.datasetVersion;
                     CountryProfile countryProfile = (CountryProfile) this.nameState;
-                    String retrievedDate = JsonFields.formatDate(countryDetailUiState.reference.retrievedDate, composer3);
+                    String retrievedDate = TravelViewsKt.formatDateLong(countryDetailUiState.reference.retrievedDate);
                     formatArgs[1] = countryProfile.profileVersion;
                     formatArgs[2] = retrievedDate;
                     AppScreens.styledText(t2.a_2.T(2131689669, formatArgs, composer3), null, true, false, false, composer3, 384, 26);
@@ -230,12 +230,12 @@ public final class TripFormSection implements q2.e_2 {
                             composer3.Z(remembered8);
                         }
                         composer3.p(false);
-                        JsonFields.appButton(linkLabel, (q2.a_2) remembered8, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "country-source-link"), a2.i_2.Ghost, a2.h_2.Small, false, null, composer3, 28032, 96);
+                        AppWidgets.AppButton(linkLabel, (q2.a_2) remembered8, androidx.compose.ui.platform.a_2.a(e0.n_2.a, "country-source-link"), app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer3, 28032, 96);
                     }
                     composer3.p(false);
                     String reviewed = countryProfile.sourceReviewed;
                     if (reviewed != null) {
-                        AppScreens.styledText(t2.a_2.T(2131690093, new Object[]{JsonFields.formatDate(reviewed, composer3)}, composer3), null, true, false, false, composer3, 384, 26);
+                        AppScreens.styledText(t2.a_2.T(2131690093, new Object[]{TravelViewsKt.formatDateLong(reviewed)}, composer3), null, true, false, false, composer3, 384, 26);
                     }
                 } else {
                     composer3.L();
@@ -289,7 +289,7 @@ public final class TripFormSection implements q2.e_2 {
                     }
                     q2.a_2 onClick = (q2.a_2) remembered10;
                     composer5.p(false);
-                    JsonFields.appButton(label6, onClick, null, null, a2.h_2.Small, false, null, composer5, 24576, 108);
+                    AppWidgets.AppButton(label6, onClick, null, null, app.widgets.ButtonSize.Small, false, null, composer5, 24576, 108);
                 } else {
                     composer5.L();
                 }

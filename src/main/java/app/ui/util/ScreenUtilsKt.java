@@ -480,13 +480,13 @@ public abstract class ScreenUtilsKt {
                 try {
                     throw e;
                 } finally {
-                    DateFormats.l(cursor, e);
+                    app.widgets.A_2.l(cursor, e);
                 }
             }
-            DateFormats.l(cursor, null);
+            app.widgets.A_2.l(cursor, null);
             return index;
         }
-        DateFormats.l(cursor, null);
+        app.widgets.A_2.l(cursor, null);
         return null;
     }
 
@@ -700,12 +700,12 @@ public abstract class ScreenUtilsKt {
 
     public static void invokeOrFail(q2.e_2 block, A2.a_2 receiver, A2.a_2 completion) {
         try {
-            F2.a_2.h(ThrowOnFailure.B(ThrowOnFailure.s(receiver, completion, block)), d2.o_2.a, null);
+            F2.a_2.h(app.widgets.H_2.B(app.widgets.H_2.s(receiver, completion, block)), d2.o_2.a, null);
             return;
         } catch (Throwable e) {
             // The completion gets the throwable through ThrowOnFailure.t, and the same throwable
             // is still rethrown to the caller.
-            completion.t(ThrowOnFailure.t(e));
+            completion.t(app.widgets.H_2.t(e));
             throw e;
         }
     }
@@ -812,16 +812,16 @@ public abstract class ScreenUtilsKt {
             // unlock button appears with a different label.
             if (securityEnabled) {
                 composer.Q(1228113328);
-                JsonFields.ActionButton(getStringResource(2131689976, composer), onSecuritySettings,
+                app.tally.ui.AppWidgets.AppButton(getStringResource(2131689976, composer), onSecuritySettings,
                         androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                         null, null, false, null, composer, dirtyFull >> 6 & 0x70 | 0x180, 120);
-                JsonFields.ActionButton(getStringResource(2131690148, composer), onUnlock,
+                app.tally.ui.AppWidgets.AppButton(getStringResource(2131690148, composer), onUnlock,
                         androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), null,
                         null, false, null, composer, dirtyFull >> 3 & 0x70 | 0x180, 120);
                 composer.p(false);
             } else {
                 composer.Q(-930207204);
-                JsonFields.ActionButton(getStringResource(2131690151, composer), onUnlock,
+                app.tally.ui.AppWidgets.AppButton(getStringResource(2131690151, composer), onUnlock,
                         androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                         null, null, false, null, composer, dirtyFull >> 3 & 0x70 | 0x180, 120);
                 composer.p(false);
@@ -893,14 +893,14 @@ public abstract class ScreenUtilsKt {
                 composer.Q(389687293);
                 if (label == null) {
                     Integer daysLeft = counter.daysLeft;
-                    label = TravelViewsKt.daysLeftLabel(daysLeft != null ? daysLeft.intValue() : 0, composer);
+                    label = TravelViewsKt.daysText(daysLeft != null ? daysLeft.intValue() : 0, composer, 0);
                 }
                 composer.p(false);
                 String description = getFormattedString(2131689641,
                         new Object[]{getCounterTitle(counter, composer), counter.daysUsed, counter.allowanceDays, label},
                         composer);
                 AllowanceLevel state = counter.state;
-                ThrowOnFailure.DaysBadge(counter.daysUsed, counter.allowanceDays, null, size, state, description,
+                ThrowOnFailure.metricValue(counter.daysUsed, counter.allowanceDays, null, size, state, description,
                         composer, dirty << 6 & 0x1c00, 4);
             }
         }
@@ -970,10 +970,10 @@ public abstract class ScreenUtilsKt {
                         true, false, false, composer, 432, 24);
             }
             composer.p(false);
-            JsonFields.ActionButton(getStringResource(2131690148, composer), onRetry,
+            app.tally.ui.AppWidgets.AppButton(getStringResource(2131690148, composer), onRetry,
                     androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, largePadding, 0.0F, 0.0F, 13),
                     null, null, false, null, composer, dirtyFull & 0x70 | 0x180, 120);
-            JsonFields.ActionButton(getStringResource(2131689973, composer), onOpenSettings,
+            app.tally.ui.AppWidgets.AppButton(getStringResource(2131689973, composer), onOpenSettings,
                     androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, smallPadding, 0.0F, 0.0F, 13),
                     null, null, false, null, composer, dirtyFull >> 3 & 0x70 | 0x180, 120);
             composer.p(true);
@@ -1806,7 +1806,7 @@ public abstract class ScreenUtilsKt {
             } else {
                 composer.Q(1600082438);
                 Integer daysLeft = counter.daysLeft;
-                label = TravelViewsKt.daysLeftLabel(daysLeft != null ? daysLeft.intValue() : 0, composer);
+                label = TravelViewsKt.daysText(daysLeft != null ? daysLeft.intValue() : 0, composer, 0);
                 composer.p(false);
             }
         } else {
@@ -1890,7 +1890,7 @@ public abstract class ScreenUtilsKt {
                     String title = getCounterTitle(counter, composer);
                     Integer daysLeft = counter.daysLeft;
                     subtitle = getFormattedString(2131689643, new Object[]{title, daysUsed, allowanceDays,
-                            TravelViewsKt.daysLeftLabel(daysLeft != null ? daysLeft.intValue() : 0, composer)},
+                            TravelViewsKt.daysText(daysLeft != null ? daysLeft.intValue() : 0, composer, 0)},
                             composer);
                     composer.p(false);
                 } else {
