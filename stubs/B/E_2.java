@@ -5,7 +5,10 @@ public final class E_2 {
     public Object g;
     public Object l;
     public Object m;
-    public Object n;
+    public Animator n;
     public Object o;
     public Object p;
+    public static final class Animator {
+        public e0.q_2 i;
+    }
 }

@@ -4,7 +4,7 @@ package D;
 public final class M {
     public S.c0_2 c;
     public Object a;
-    public Object d;
+    public S.c0_2 d;
     public S.f0_2 e;
     public S.f0_2 f;
     public M(Object p0, D.N p1) {

@@ -2,7 +2,7 @@
 package D;
 
 public final class N {
-    public Object e;
+    public java.util.List e;
     public Object get(int p0) {
         throw new UnsupportedOperationException();
     }

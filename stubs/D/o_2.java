@@ -2,5 +2,5 @@
 package D;
 
 public final class o_2 {
-    public Object a;
+    public U.d_2 a;
 }

@@ -2,5 +2,5 @@
 package O0;
 
 public final class d_2 {
-    public static Object[] $SwitchMap$android$text$Layout$Alignment;
+    public static int[] $SwitchMap$android$text$Layout$Alignment;
 }

@@ -83,7 +83,7 @@ public final class a_2 {
     }
 
     /** Modifier.lazyLayoutBeyondBoundsModifier (internal); only a dead library copy in ScreenUtilsKt calls it. */
-    public static Object x(Object modifier, Object state, Object beyondBoundsInfo, boolean reverseLayout,
+    public static e0.q_2 x(Object modifier, Object state, Object beyondBoundsInfo, boolean reverseLayout,
             Object layoutDirection, Object orientation, boolean enabled, S.p_2 composer, int changed) {
         throw new UnsupportedOperationException("lazyLayoutBeyondBoundsModifier");
     }

@@ -33,4 +33,15 @@ public final class c_2 {
     public static r0.e_2 F() {
         return r0.e_2.w(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // Dead LazyGrid/LazyList copies in ScreenUtilsKt (LazyVerticalGrid body, findIndexByKey); compile-only.
+    public static void b(e0.q_2 modifier, C.B_2 state, C.c_2 slots, A.T_2 contentPadding, boolean reverseLayout,
+            x.T_2 flingBehavior, boolean userScrollEnabled, A.i_2 verticalArrangement, A.f_2 horizontalArrangement,
+            q2.c_2 content, S.p_2 composer, int changed, int changed1) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int C(int lastKnownIndex, D.D_2 itemProvider, Object key) {
+        throw new UnsupportedOperationException();
+    }
 }

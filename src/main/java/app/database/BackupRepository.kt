@@ -254,6 +254,11 @@ class BackupRepository(
 
     suspend fun <T> runTask(block: suspend () -> T): T = runWrite(block)
 
+    suspend fun <T> refreshCalculations(block: suspend () -> T): T = runWrite(block)
+
+    /** The plain-file import as the import screen's task calls it. */
+    suspend fun previewImport(text: String): ImportSummary = importFile(text)
+
     /** The repository's current time in milliseconds, stamped on edited records. */
     fun now(): Long = clock.millis()
 

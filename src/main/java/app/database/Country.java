@@ -25,6 +25,11 @@ public final class Country {
         this.lazyValue = app.widgets.E_2.G(d2.e_2.PUBLICATION, new L1.e_2(7, this));
     }
 
+    /** The normalized code, name and aliases search matches against, built on first use. */
+    public CountrySearchKey getSearchKey() {
+        return (CountrySearchKey) ((kotlin.Lazy) this.lazyValue).getValue();
+    }
+
     @Override
     public boolean equals(Object other) {
         boolean result;

@@ -289,7 +289,8 @@ object RulePacks {
      * value differs. Conflicts throw IllegalArgumentException here, unlike the
      * InvalidInputException used during import.
      */
-    private suspend fun checkPreviousCountryExits(h: TravelDaoImpl) {
+    @JvmStatic
+    suspend fun checkPreviousCountryExits(h: TravelDaoImpl) {
         val visits = h.getVisits()
         val intervals = visits.map { BorderRecord(it.id, LocalDate.parse(it.entryDate), it.isCrossing, it.crossingMinuteOfDay, it.previousCountryExitDate?.let(LocalDate::parse)) }
         require(RecordSequencer.findOrderConflict(ArrayList(intervals)) == null) {
@@ -347,11 +348,11 @@ object RulePacks {
                 countryJson.optIntegerOrNull("sustainable_days_per_year"),
                 parseStringList(countryJson.getJSONArray("non_day_triggers")),
                 countryJson.optString("note"), source, countryJson.optStringOrNull("source_reviewed"),
-                ResidencySources.residencySources[code] ?: when {
+                (ResidencySources.residencySources as Map<*, *>)[code] as String? ?: when {
                     source.contains("OECD AEOI residency profile") -> "https://www.oecd.org/en/networks/global-forum-tax-transparency/resources/aeoi-implementation-portal/tax-residency.html"
                     // The fallback slug lowercases the name, turns each run of other characters
                     // into "-" and trims dashes, so "Costa Rica" becomes "costa-rica".
-                    source.contains("PwC Worldwide Tax Summaries") && code !in setOf("BO", "LA", "LY") -> "https://taxsummaries.pwc.com/${ResidencySources.countrySlugs[code] ?: countryJson.getString("name").lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')}/individual/residence"
+                    source.contains("PwC Worldwide Tax Summaries") && code !in setOf("BO", "LA", "LY") -> "https://taxsummaries.pwc.com/${(ResidencySources.countrySlugs as Map<*, *>)[code] ?: countryJson.getString("name").lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')}/individual/residence"
                     else -> null
                 },
                 "$version:$code",
@@ -425,7 +426,11 @@ object RulePacks {
         return WorldMapData(source, sourceRevision, countries)
     }
 
-    @JvmStatic @JvmName("restoreBackup")
+    @JvmStatic
+    suspend fun restoreBackup(h: TravelDaoImpl, visits: List<VisitEntity>, targets: List<RuleEntity>, profile: TravellerProfileEntity?, permits: List<PermitEntity>, facts: List<ProfileFact>, settings: UserSettingsEntity?, overrides: List<RuleOverrideEntity>, documents: List<PersonalDocumentEntity>, plans: List<TravelPlanEntity>) =
+        syncTravelData(h, visits, targets, profile, permits, facts, settings, overrides, documents, plans)
+
+    @JvmStatic
     suspend fun syncTravelData(h: TravelDaoImpl, visits: List<VisitEntity>, targets: List<RuleEntity>, profile: TravellerProfileEntity?, permits: List<PermitEntity>, facts: List<ProfileFact>, settings: UserSettingsEntity?, overrides: List<RuleOverrideEntity>, documents: List<PersonalDocumentEntity>, plans: List<TravelPlanEntity>) {
         // The nine stages run before any validation, so an invalid visit below fails after they
         // have already run.
@@ -594,7 +599,7 @@ object RulePacks {
                 // countries.
                 distinct(recentVisitCodes.distinct().mapNotNull(lookup::get).take(4)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Recent", ArrayList(it))) }
                 // Up to 6 neighbours of the home country, in code order.
-                distinct(homeCode?.let { BorderNeighbors.neighbors[it].orEmpty().sorted().asSequence().filterNot(emptySet<String>()::contains).mapNotNull(lookup::get).take(6).toList() }.orEmpty()).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Nearby", ArrayList(it))) }
+                distinct(homeCode?.let { (BorderNeighbors.neighbors[it] as Set<String>?).orEmpty().sorted().asSequence().filterNot(emptySet<String>()::contains).mapNotNull(lookup::get).take(6).toList() }.orEmpty()).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("Nearby", ArrayList(it))) }
             }
             // This section holds only the countries not already shown above.
             distinct(all.sortedBy(Country::name)).takeIf(List<Country>::isNotEmpty)?.let { add(CountrySection("All countries", ArrayList(it))) }

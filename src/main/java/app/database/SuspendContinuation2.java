@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object savedFourth;
     public List savedSecondList;
     public List savedThirdList;
-    public ProfileRecord savedRecord;
+    public TravellerProfileEntity savedRecord;
     /**
      * Value the suspended call resumed with, read by the owner on re-entry.
      */

@@ -6,12 +6,12 @@ import android.os.SystemClock
 import android.util.Log
 import android.util.SparseArray
 import android.view.KeyEvent
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.tally.MainActivity
 import collection.MutableScatterMap
 import collection.MutableScatterSet
 import emoji.EmojiLoader
@@ -80,7 +80,7 @@ class MultiDelegate : Flow<Any?>, InstallResultListener, KeyCommandMapping, Inde
     /**
      * This uses the activity's store, default factory and default creation extras.
      */
-    constructor(owner: MainActivity) : this(owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras)
+    constructor(owner: ComponentActivity) : this(owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras)
 
     constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         this.delegate = block

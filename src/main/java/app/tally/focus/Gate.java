@@ -2,7 +2,7 @@ package app.tally.focus;
 
 import app.database.TravelPlanEntity;
 import app.permit.CsvExport;
-import app.tally.ui.TravelViewModel;
+import app.tally.ui.TravelActions;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The app's bound one-argument function references (receiver::name), which R8 merged into one
  * class; index picks the target: 12 to 14 TravelViewModel.toggleFavorite, 15 saveTravelPlan, 16
- * deleteTravelPlan, 28 and 29 CsvExport.csvCell.
+ * deleteTravelPlan (through TravelActions), 28 and 29 CsvExport.csvCell.
  */
 public final class Gate extends FunctionReferenceImpl implements q2.c_2 {
     public final int index;
@@ -27,13 +27,13 @@ public final class Gate extends FunctionReferenceImpl implements q2.c_2 {
             case 12:
             case 13:
             case 14:
-                ((TravelViewModel) receiver).toggleFavorite((String) argument);
+                ((TravelActions) receiver).toggleFavorite((String) argument);
                 return Unit.INSTANCE;
             case 15:
-                ((TravelViewModel) receiver).saveTravelPlan((TravelPlanEntity) argument);
+                ((TravelActions) receiver).saveTravelPlan((TravelPlanEntity) argument);
                 return Unit.INSTANCE;
             case 16:
-                ((TravelViewModel) receiver).deleteTravelPlan(((Long) argument).longValue());
+                ((TravelActions) receiver).deleteTravelPlan(((Long) argument).longValue());
                 return Unit.INSTANCE;
             default:
                 return CsvExport.csvCell((CsvExport) receiver, (String) argument);

@@ -17,7 +17,7 @@ import app.database.ReviewStatus;
 import app.theme.AppColors;
 import app.theme.TextStyles;
 import app.theme.palette.ExtendedColors;
-import app.ui.compose.HashUtils;
+import C0.HashUtils;
 import app.ui.util.ScreenUtilsKt;
 import app.widgets.ArrivalState;
 import app.widgets.ButtonSize;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
                 // The body is skipped only when the low two bits of the second argument equal 2
                 // and x() returns true; L() is called instead in that case.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                    int highestPriority = ((CountryCounterSnapshot) obj3).highestPriority();
+                    CounterDisplay highestPriority = ((CountryCounterSnapshot) obj3).highestPriority();
                     ScreenUtilsKt.CounterDaysBadge(highestPriority, Dimens.iconSize, composer, 48);
                 } else {
                     composer.L();

@@ -2,7 +2,7 @@ package app.tally.ui;
 
 import app.database.Country;
 import app.database.ProfileEvaluation;
-import app.tally.focus.DelegatingComparator;
+import app.tally.focus.SelectorComparator;
 import java.util.ArrayList;
 
 /**
@@ -29,7 +29,7 @@ public final class CountryCounterSnapshot {
         // The candidates are permit, rule and zone, in that order. The choice depends on the
         // nested comparator chain (kind 5 over kind 4 over OrderComparator kind 2), so changing
         // any kind changes which counter is returned.
-        return (CounterDisplay) e2.m_2.A0(list, new DelegatingComparator(5, new DelegatingComparator(4, new OrderComparator(2))));
+        return (CounterDisplay) e2.m_2.A0(list, new SelectorComparator(5, new SelectorComparator(4, new OrderComparator(2))));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class EntryMatchCheck extends j_2 implements Function2 {
     public final PermitEntity $target;
 
     public EntryMatchCheck(final PermitEntity $target, final Continuation continuation) {
-        this.$target = $target;
         super(2, continuation);
+        this.$target = $target;
     }
 
     @Override

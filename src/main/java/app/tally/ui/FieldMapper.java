@@ -36,7 +36,7 @@ public final class FieldMapper implements Function1 {
                 case 1:
                     DocumentDisplay item = (DocumentDisplay) obj;
                     Intrinsics.checkNotNullParameter(item, "it");
-                    return "document-" + item.document.key;
+                    return "document-" + item.document.id;
                 case 2:
                     PresenceTargetPreset preset = (PresenceTargetPreset) obj;
                     Intrinsics.checkNotNullParameter(preset, "it");
@@ -44,7 +44,7 @@ public final class FieldMapper implements Function1 {
                 case 3:
                     LimitDisplay item2 = (LimitDisplay) obj;
                     Intrinsics.checkNotNullParameter(item2, "it");
-                    return "limit-" + item2.rule.key;
+                    return "limit-" + item2.rule.id;
                 // Cases 4 and 5 only check or unbox the argument and return Unit.
                 case 4:
                     Intrinsics.checkNotNullParameter((B.j_2) obj, "<this>");
@@ -176,7 +176,7 @@ public final class FieldMapper implements Function1 {
                     app.database.RuleOverrideEntity override = new app.database.RuleOverrideEntity(currentVal, countryText, text, JsonFields.optIntegerOrNull(obj2, "thresholdDays"), JsonFields.optIntegerOrNull(obj2, "windowDays"), JsonFields.optStringOrNull(obj2, "comparator"), JsonFields.optStringOrNull(obj2, "periodType"), obj2.has("countEntry") && !obj2.isNull("countEntry") ? Boolean.valueOf(obj2.getBoolean("countEntry")) : null, obj2.has("countExit") && !obj2.isNull("countExit") ? Boolean.valueOf(obj2.getBoolean("countExit")) : null, JsonFields.optIntegerOrNull(obj2, "warningDays"), obj2.optString("note", ""), obj2.optLong("createdAt", 0L), obj2.optLong("updatedAt", 0L));
                     // Validated before returning, so a rejected override leaves invoke as an
                     // exception and is never returned.
-                    RuleOverrides.validate(override);
+                    RuleOverrides.validateOverride(override);
                     return override;
                 case 28:
                     org.json.JSONObject object = (org.json.JSONObject) obj;

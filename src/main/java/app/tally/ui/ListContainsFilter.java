@@ -12,8 +12,8 @@ public final class ListContainsFilter extends j2.j_2 implements q2.e_2 {
     public final ProfileFact target;
 
     public ListContainsFilter(ProfileFact profileFact, h2.d_2 continuation) {
-        target = profileFact;
         super(2, continuation);
+        target = profileFact;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class MultiCaseLambda implements q2.c_2 {
                     // built from them.
                     CounterDisplay[] displays = new CounterDisplay[3];
                     CountryCounterSnapshot snapshot = (CountryCounterSnapshot) this.capture;
-                    displays[0] = snapshot.primary;
-                    displays[1] = snapshot.secondary;
-                    displays[2] = snapshot.tertiary;
+                    displays[0] = snapshot.permit;
+                    displays[1] = snapshot.rule;
+                    displays[2] = snapshot.zone;
                     ArrayList list = e2.l_2.W(displays);
                     int size = list.size();
                     A0.Q_2 contentType = new A0.Q_2(list, 2);

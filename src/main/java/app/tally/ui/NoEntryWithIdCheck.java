@@ -15,8 +15,8 @@ public final class NoEntryWithIdCheck extends j_2 implements Function2 {
     public final long $entryId;
 
     public NoEntryWithIdCheck(final long $entryId, final Continuation continuation) {
-        this.$entryId = $entryId;
         super(2, continuation);
+        this.$entryId = $entryId;
     }
 
     @Override

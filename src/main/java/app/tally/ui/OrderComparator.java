@@ -72,7 +72,7 @@ public final class OrderComparator implements Comparator {
                 return app.widgets.H_2.p(remainingValue, Integer.valueOf(remaining2 >= 0 ? remaining2 : 0));
             }
             case 5: {
-                int ordinal = ((CountryReturnDeadline) obj).deadline.status.ordinal();
+                int ordinal = ((CountryReturnDeadline) obj).deadline.state.ordinal();
                 Integer rank;
                 // Status ordinal 2 gets key 0, 1 gets 1 and 0 gets 2. Any other ordinal throws.
                 if (ordinal != 0) {
@@ -87,7 +87,7 @@ public final class OrderComparator implements Comparator {
                 } else {
                     rank = 2;
                 }
-                int ordinal2 = ((CountryReturnDeadline) obj2).deadline.status.ordinal();
+                int ordinal2 = ((CountryReturnDeadline) obj2).deadline.state.ordinal();
                 Integer rank2;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState;
 import app.database.CountrySection;
 import app.database.RulePacks;
 import app.database.TravelDaoImpl;
-import app.tally.list.ItemTypeLookup;
-import app.tally.mapping.ItemKeyFunction;
 import app.tally.util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +76,7 @@ public final class SearchListContent implements Function1 {
                     FieldMapper key = new FieldMapper(0);
                     final List list = state.own;
                     int size = list.size();
-                    ItemKeyFunction type = new ItemKeyFunction(1, key, list);
+                    R0.j_2 type = new R0.j_2(1, key, list);
                     ListItemLookup lookup = new ListItemLookup(list, 0, false);
                     CountryRowContent lambda = new CountryRowContent(list, state, function, 0);
                     LazyColumn.i0(size, type, lookup, new a0.b_2(-632812321, lambda, true));
@@ -106,8 +104,8 @@ public final class SearchListContent implements Function1 {
                     ArrayList list2 = section.countries;
                     DocumentMapper key3 = new DocumentMapper(index, 0);
                     int size2 = list2.size();
-                    ItemKeyFunction type2 = new ItemKeyFunction(2, key3, list2);
-                    ItemTypeLookup lambda2 = new ItemTypeLookup(list2, 3);
+                    R0.j_2 type2 = new R0.j_2(2, key3, list2);
+                    A0.Q_2 lambda2 = new A0.Q_2(list2, 3);
                     final LazyItemContent3 lambda3 = new LazyItemContent3(list2, function, state, (Function1) this.fourthValue, 2);
                     LazyColumn.i0(size2, type2, lambda2, new a0.b_2(-632812321, lambda3, true));
                     index = nextIndex;

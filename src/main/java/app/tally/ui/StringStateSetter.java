@@ -24,7 +24,7 @@ public final class StringStateSetter implements q2.c_2 {
         // Dates are stored as LocalDate.toString(), the ISO year-month-day text, so readers of
         // this state get a String, not a LocalDate.
         String validityFromText = validityFrom.toString();
-        List defaults = FormDefaultsKt.defaults;
+        List defaults = PermitFormKt.visaTypes;
         getTargetState.setValue(validityFromText);
         return d2.o_2.a;
       }
@@ -32,7 +32,7 @@ public final class StringStateSetter implements q2.c_2 {
         LocalDate validityTo = (LocalDate) arg;
         r2.j_2.e(validityTo, "it");
         String validityToText = validityTo.toString();
-        List defaults = FormDefaultsKt.defaults;
+        List defaults = PermitFormKt.visaTypes;
         getTargetState.setValue(validityToText);
         return d2.o_2.a;
       }

@@ -4,7 +4,7 @@ import A.B_2;
 import S.p_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.permit.DocumentHealth;
-import app.ui.compose.HashUtils;
+import C0.HashUtils;
 import app.ui.util.ScreenUtilsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -68,9 +68,9 @@ public final class TallyCardContent3 implements Function3 {
                         documentStatus = HashUtils.groupedString(composer, -738921050, R.string.no_documents_yet, composer, false);
                     }
                     String documentsTitle = ScreenUtilsKt.getStringResource(R.string.add_document, composer);
-                    // This count of auditUncertainty items becomes the summary of the add_document
+                    // This count of audit issues becomes the summary of the add_document
                     // row.
-                    List entries = this.tally.auditUncertainty.items;
+                    List entries = this.tally.audit.issues;
                     String loggedSummary;
                     if (entries.isEmpty()) {
                         loggedSummary = HashUtils.groupedString(composer, -738915648, R.string.nothing_logged, composer, false);
@@ -81,7 +81,7 @@ public final class TallyCardContent3 implements Function3 {
                     }
                     SectionLabelKt.SettingsItem(documentsTitle, null, loggedSummary, this.onOpenContent, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
                     String plansTitle = ScreenUtilsKt.getStringResource(R.string.plan_groups, composer);
-                    String plansSummary = ScreenUtilsKt.getFormattedString(R.string.group_plans, new Object[]{Integer.valueOf(this.tally.travelPlans.size())}, composer);
+                    String plansSummary = ScreenUtilsKt.getFormattedString(R.string.group_plans, new Object[]{Integer.valueOf(this.tally.plans.size())}, composer);
                     SectionLabelKt.SettingsItem(plansTitle, null, plansSummary, this.offset, null, false, null, TallyCardIcons.plansIcon, composer, 12582912, 114);
                     String periodTitle = ScreenUtilsKt.getStringResource(R.string.period_in_progress, composer);
                     // The document status worked out above is the summary shown on the

@@ -4,11 +4,9 @@ import app.widgets.ButtonVariant;
 import app.database.PresenceTargetPreset;
 import app.database.RuleEntity;
 import app.database.TravelPlanEntity;
-import app.database.TripCategory;
+import app.database.TravelPurpose;
 import app.permit.PeriodType;
 import app.permit.TargetType;
-import design.ButtonVariant;
-import design.TextFields;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +124,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onNameChange = (q2.c_2) nameSetter;
                         composer.p(false);
-                        TextFields.TextInput(nameLabel, nameValue, onNameChange, null, null, null, null, false, false, 0,
+                        app.widgets.UiComponents.textFieldImpl(nameLabel, nameValue, onNameChange, null, null, null, null, false, false, 0,
                                 null, null, null, null, null, composer, 0, 0, 32760);
                         composer.Q(-327199775);
                         List presets = this.items;
@@ -549,17 +547,17 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onExtraChange = (q2.c_2) extraSetter;
                         composer.p(false);
-                        TextFields.TextInput(extraLabel, extraText, onExtraChange, null, null, null, null, false, false, 0,
+                        app.widgets.UiComponents.textFieldImpl(extraLabel, extraText, onExtraChange, null, null, null, null, false, false, 0,
                                 null, null, null, null, null, composer, 0, 0, 32760);
                         String categoryLabel = t2.a_2.S(2131690140, composer);
                         // The blank entry is placed first so that no category can be chosen.
-                        List blankOption = TextFields.listOf("");
-                        e2.e_2 entries = TripCategory.entries;
+                        List blankOption = kotlin.collections.CollectionsKt.listOf("");
+                        e2.e_2 entries = new e2.e_2(TravelPurpose.values());
                         int count = e2.o_2.i0(entries);
                         ArrayList categoryNames = new ArrayList<>(count);
-                        // Category names follow the declaration order of TripCategory.entries and
+                        // Category names follow the declaration order of TravelPurpose and
                         // use the constant names. Renaming a constant changes the stored value.
-                        for (TripCategory category : (Iterable<TripCategory>) entries) {
+                        for (TravelPurpose category : (Iterable<TravelPurpose>) entries) {
                             categoryNames.add(category.name());
                         }
                         // The options are the blank entry followed by the category names. With
@@ -602,7 +600,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onValueChange = (q2.c_2) valueSetter;
                         composer.p(false);
-                        TextFields.TextInput(valueLabel, valueText, onValueChange, null, null, null, null, false, false, 0,
+                        app.widgets.UiComponents.textFieldImpl(valueLabel, valueText, onValueChange, null, null, null, null, false, false, 0,
                                 null, null, null, null, null, composer, 100663296, 0, 32504);
                         // As in the first variant, delete appears only when editing an existing
                         // travel plan. Here the delete state is periodOrDeleteState, not

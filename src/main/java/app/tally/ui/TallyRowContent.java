@@ -3,7 +3,7 @@ package app.tally.ui;
 import java.util.List;
 
 /**
- * Four row variants share one body. classId picks the TallyRowAction variant built for the click.
+ * Four row variants share one body. classId picks the ListFilterAction variant built for the click.
  * Any value other than 0 to 2 falls to the default case and builds variant 3.
  */
 public final class TallyRowContent implements q2.f_2 {
@@ -54,7 +54,7 @@ public final class TallyRowContent implements q2.f_2 {
                     // Recreate the click action only when one of its inputs changed.
                     if (changed3 || objG2 == S.l_2.a) {
                         // Passing 0 keeps the action variant equal to this row's classId.
-                        objG2 = new TallyRowAction(onToggle, limit, label, 0);
+                        objG2 = new ListFilterAction(onToggle, limit, label, 0);
                         composer2.Z(objG2);
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
@@ -82,7 +82,7 @@ public final class TallyRowContent implements q2.f_2 {
                     Object objG2 = composer2.G();
                     if (changed3 || objG2 == S.l_2.a) {
                         // Variant 1 here matches classId 1.
-                        objG2 = new TallyRowAction(onToggle, limit, label, 1);
+                        objG2 = new ListFilterAction(onToggle, limit, label, 1);
                         composer2.Z(objG2);
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
@@ -110,7 +110,7 @@ public final class TallyRowContent implements q2.f_2 {
                     Object objG2 = composer2.G();
                     if (changed3 || objG2 == S.l_2.a) {
                         // Variant 2 here matches classId 2.
-                        objG2 = new TallyRowAction(onToggle, limit, label, 2);
+                        objG2 = new ListFilterAction(onToggle, limit, label, 2);
                         composer2.Z(objG2);
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;
@@ -139,7 +139,7 @@ public final class TallyRowContent implements q2.f_2 {
                     if (changed3 || objG2 == S.l_2.a) {
                         // The default case always builds variant 3, so any unexpected classId
                         // still gets a working action.
-                        objG2 = new TallyRowAction(onToggle, limit, label, 3);
+                        objG2 = new ListFilterAction(onToggle, limit, label, 3);
                         composer2.Z(objG2);
                     }
                     q2.a_2 onClick = (q2.a_2) objG2;

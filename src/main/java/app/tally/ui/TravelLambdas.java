@@ -6,7 +6,7 @@ import app.database.TravelDaoImpl;
 import app.database.UserSettingsEntity;
 import app.database.VisitEntity;
 import app.database.ZoneDefinition;
-import app.permit.PermitLevel;
+import app.permit.TargetType;
 import app.permit.ZoneResidencePermit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class TravelLambdas implements q2.c_2 {
       case 2:
         // Identity comparison: only exactly MINIMUM selects the primary text; any other level,
         // including null, selects the secondary text.
-        return args == PermitLevel.MINIMUM ? (String) primary : (String) secondary;
+        return args == TargetType.MINIMUM ? (String) primary : (String) secondary;
       case 3: {
         // Unboxing throws if the argument is null.
         final int intValue = (Integer) args;
@@ -105,8 +105,8 @@ public final class TravelLambdas implements q2.c_2 {
       case 4: {
         final runtime.DisposableEffectScope effectScope = (runtime.DisposableEffectScope) args;
         intrinsics.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-        final TravelViewModel containerViewModel =
-            (TravelViewModel) secondary;
+        final TravelActions containerViewModel =
+            (TravelActions) secondary;
         final observers.LifecycleObserver lifecycleObserver =
             new observers.LifecycleObserver(2, containerViewModel);
         final androidx.lifecycle.LifecycleOwner lifecycleOwner =
@@ -160,18 +160,18 @@ public final class TravelLambdas implements q2.c_2 {
       default: {
         // Every caseId not listed above, including negative ones, lands here and expects a country
         // link of code and date.
-        core.CountryLink countryLink = (core.CountryLink) args;
-        final String code = (String) countryLink.first;
-        final LocalDate date = (LocalDate) countryLink.second;
+        d2.g_2 countryLink = (d2.g_2) args;
+        final String code = (String) countryLink.e;
+        final LocalDate date = (LocalDate) countryLink.f;
 
         // Only the zone with short code "schengen" looks at permits; every other zone returns
         // false.
-        if (((ZoneDefinition) primary).shortCode.equals("schengen")) {
+        if (((ZoneDefinition) primary).id.equals("schengen")) {
           ArrayList list2 = (ArrayList) secondary;
 
           if (!list2.isEmpty()) {
             for (ZoneResidencePermit perm2 : (ArrayList<ZoneResidencePermit>) list2) {
-              if (intrinsics.Intrinsics.areEqual(perm2.countryCode, code)) {
+              if (intrinsics.Intrinsics.areEqual(perm2.issuingCountryCode, code)) {
                 // A matching permit only counts when the date lies inside its validity range.
                 final LocalDate validFrom = perm2.validFrom;
                 // Null bounds are open-ended. Both bounds are inclusive, so a date equal to

@@ -66,7 +66,7 @@ import java.util.Set;
 /**
  * Exposes the traveller's stored data and the counters derived from it as state flows.
  */
-public final class TravelViewModel extends AndroidViewModel {
+public final class TravelViewModel extends AndroidViewModel implements TravelActions {
     public A2.p0_2 recomputeJob;
     public final TravelDaoImpl visitDao;
     public final D2.t_2 visits;

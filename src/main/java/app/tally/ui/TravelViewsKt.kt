@@ -53,11 +53,11 @@ import app.database.DocumentType
 import app.database.PersonalDocumentEntity
 import app.database.PresenceProfile
 import app.database.PresenceTargetPreset
-import app.database.PresenceTest
+import app.database.TaxRule
 import app.database.PresetCatalog
 import app.database.RuleEntity
 import app.database.RuleOverrideEntity
-import app.database.TransportMode
+import app.database.TravelPurpose
 import app.database.TravelPlanEntity
 import app.database.VisitEntity
 import app.database.WorldMapData
@@ -66,13 +66,15 @@ import app.permit.IssueKind
 import app.permit.LedgerAudit
 import app.permit.LedgerIssue
 import app.permit.PeriodType
+import app.permit.PlanImpact
 import app.permit.PresenceRecord
 import app.permit.Remaining
+import app.permit.RemainingCalculator
 import app.permit.StayWindowCalculator
-import app.permit.VisitSpan
+import app.permit.VisitPeriod
 import app.permit.ZoneEvaluator
 import app.permit.ZoneLimit
-import app.permit.monthsBetween
+import java.time.YearMonth
 import app.tally.counter.CounterGauge
 import app.tally.counter.CounterProgress
 import app.tally.counter.counterDetail
@@ -91,6 +93,7 @@ import app.widgets.formatDate
 import threshold.AllowanceLevel
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -121,7 +124,7 @@ fun removeNodeAtIndex(nodeIndex: Int, buffer: Array<Any?>): Array<Any?> {
 /** Days needed to pass the test: one more than the threshold for "GT", the threshold itself for "GTE". */
 fun qualifyingDays(result: BuiltInRuleResult): Int? {
     val test = result.test
-    val threshold = test.thresholdDays ?: return null
+    val threshold = test.threshold ?: return null
     return when (test.comparator) {
         "GT" -> threshold + 1
         "GTE" -> threshold
@@ -133,20 +136,20 @@ fun qualifyingDays(result: BuiltInRuleResult): Int? {
 fun projectedQualifyingDate(
     country: CountryProfile,
     result: BuiltInRuleResult,
-    records: ArrayList<PresenceRecord>,
+    records: ArrayList<VisitPeriod>,
     today: LocalDate,
 ): LocalDate? {
     // An unknown comparator or a missing threshold ends the projection here.
     val needed = qualifyingDays(result) ?: return null
     // value is text, and a non-numeric value means no projection is made.
-    val current = result.value?.toIntOrNull() ?: return null
+    val current = result.countedValue?.toIntOrNull() ?: return null
     val missing = needed - current
     // An already met test gives null, not a date in the past.
     if (missing <= 0) return null
     val test = result.test
     // The rolling branch gets whatever reachDate evaluatePresence reports for a limit equal to the
     // days needed. The window defaults to 365 days, and no country filter is applied.
-    return when (test.periodType) {
+    return when (test.kind) {
         "PRESENCE_12M", "ROLLING" -> evaluatePresence(
             records,
             today,
@@ -160,7 +163,7 @@ fun projectedQualifyingDate(
             ),
         ).reachDate
 
-        "CONSECUTIVE" -> records.filter { it.endDate == null }.minOfOrNull { it.date.plusDays(needed - 1L) }
+        "CONSECUTIVE" -> records.filter { it.exit == null }.minOfOrNull { it.entry.plusDays(needed - 1L) }
 
         "TAX_YEAR" -> {
             // taxYearStart is read as "month-day". A malformed value, or a day this year doesn't
@@ -267,13 +270,13 @@ fun upcomingLimits(
     // entry.
     return rules.asSequence()
         .filter { it.enabled }
-        .filter { it.limitDays > 0 }
+        .filter { it.thresholdDays > 0 }
         .mapNotNull { rule ->
             countriesByCode[rule.countryCode]?.let { country ->
                 limitDeadline(rule, country, visitsByCountry[rule.countryCode].orEmpty(), today)
             }
         }
-        .sortedWith(nullsLast(compareBy<DeadlineEntry> { it.dueDate() }))
+        .sortedWith(nullsLast(compareBy<DeadlineEntry> { it.date }))
         .toList()
 }
 
@@ -291,11 +294,12 @@ fun yearCountText(count: Int): String = pluralStringResource(2131623945, count, 
 
 @Composable
 fun deadlineTitle(item: DeadlineEntry): String = when (item) {
-    is DocumentDeadline -> stringResource(2131689689, item.document.name)
-    is PermitDeadline ->
-        flagEmoji(item.permit.countryCode) + " " + stringResource(2131689689, displayName(item.kind.key))
+    is DocumentItem -> stringResource(2131689689, item.document.label)
+    is PermitItem ->
+        flagEmoji(item.permit.countryCode) + " " + stringResource(2131689689, displayName(item.permit.kind))
     is ReturnDeadline -> flagEmoji(item.country.code) + " " + stringResource(2131689690, item.country.name)
-    is DayLimitDeadline -> flagEmoji(item.country.code) + " " + stringResource(2131689687, item.country.name)
+    is DayLimit -> flagEmoji(item.country.code) + " " + stringResource(2131689687, item.country.name)
+    else -> throw IllegalArgumentException("Unknown deadline: $item")
 }
 
 /**
@@ -304,22 +308,24 @@ fun deadlineTitle(item: DeadlineEntry): String = when (item) {
  */
 @Composable
 fun deadlineDetail(item: DeadlineEntry): String? = when (item) {
-    is DocumentDeadline -> null
-    is PermitDeadline -> item.permit.note
-    is ReturnDeadline -> item.limit.label
-    is DayLimitDeadline -> when (val reason = item.reason) {
-        is RuleReason -> reason.rule.title
-        is CustomReason -> reason.label ?: stringResource(2131690094)
-        is TestReason -> {
-            val days = reason.days
+    is DocumentItem -> null
+    is PermitItem -> item.permit.note
+    is ReturnDeadline -> item.rule?.name
+    is DayLimit -> when (val reason = item.source) {
+        is SavedLimit -> reason.rule.name
+        is PermitAllowance -> reason.permit.note ?: stringResource(2131690094)
+        is SourcedTest -> {
+            val days: Int? = reason.allowanceDays
             if (days != null) {
                 stringResource(2131689930, reason.name, reason.operator, days)
             } else {
                 stringResource(2131689929, reason.name)
             }
         }
-        is ZoneReason -> stringResource(2131689837, displayName(reason.zone.key), stringResource(2131689726))
+        is SharedZone -> stringResource(2131689837, displayName(reason.zoneName), stringResource(2131689726))
+        else -> null
     }
+    else -> null
 }
 
 /** Regional-indicator flag for a two-letter country code. */
@@ -355,22 +361,22 @@ fun buildHomeState(
     // dates.
     val sortedVisits = visits.sortedWith(
         compareBy<VisitEntity> { it.entryDate }
-            .thenBy(VisitEntity::crossingOrder)
+            .thenBy(VisitEntity::crossingMinuteOfDay)
             .thenBy(VisitEntity::id)
             .reversed(),
     )
     // Visits that start after today are left out, so a planned trip can't become the current
     // visit.
     val currentSpan = visits.map { it.toSpan() }.asSequence()
-        .filter { !it.entryDate.isAfter(today) }
-        .sortedWith(StayWindowCalculator.visitOrder)
+        .filter { !it.entry.isAfter(today) }
+        .sortedWith(StayWindowCalculator.ORDERING)
         .lastOrNull()
     val currentVisit = currentSpan?.let { span -> visits.firstOrNull { it.id == span.id } }
-    val daysByCountry = StayWindowCalculator.daysByCountry(visits.map { it.toSpan() }, today)
+    val daysByCountry = daysByCountry(visits, today)
     val visitedCodes = daysByCountry.filter { it.value.isNotEmpty() }.keys
     // Place names are trimmed, blanks are skipped, and names differing only in case count once.
     val placeCount = visits.asSequence()
-        .map { it.place.trim() }
+        .map { it.placeName.trim() }
         .filter { it.isNotEmpty() }
         .distinctBy { it.lowercase() }
         .count()
@@ -398,17 +404,17 @@ fun buildHomeState(
         for ((date, sameDay) in crossingsByDate) {
             // A day with several crossings is flagged if any one of them lacks an order, even when
             // the others have one.
-            if (sameDay.size > 1 && sameDay.any { it.crossingOrder == null }) {
+            if (sameDay.size > 1 && sameDay.any { it.crossingMinuteOfDay == null }) {
                 issues.add(
                     LedgerIssue(
                         IssueKind.AMBIGUOUS_ORDER,
                         LocalDate.parse(date),
-                        visitIds = sameDay.map { it.id },
+                        null, ArrayList(sameDay.map { it.id }), 4,
                     ),
                 )
             }
         }
-        val days = StayWindowCalculator.daysByCountry(visits.map { it.toSpan() }, today)
+        val days = daysByCountry(visits, today)
         // Sorted by day, this lists every country present on each day.
         val countriesByDay = sortedMapOf<LocalDate, MutableList<String>>()
         for ((code, countryDays) in days) {
@@ -430,10 +436,10 @@ fun buildHomeState(
                     if (gapStart == null) gapStart = day
                 } else {
                     if (gapStart != null) {
-                        issues.add(LedgerIssue(IssueKind.GAP, gapStart, day.minusDays(1)))
+                        issues.add(LedgerIssue(IssueKind.GAP, gapStart, day.minusDays(1), null, 8))
                     }
                     if (present.size > 1) {
-                        issues.add(LedgerIssue(IssueKind.OVERLAP, day))
+                        issues.add(LedgerIssue(IssueKind.OVERLAP, day, null, null, 12))
                     }
                     gapStart = null
                 }
@@ -441,7 +447,7 @@ fun buildHomeState(
             }
             // A gap still open at the last day is closed there.
             if (gapStart != null) {
-                issues.add(LedgerIssue(IssueKind.GAP, gapStart, last))
+                issues.add(LedgerIssue(IssueKind.GAP, gapStart, last, null, 8))
             }
         }
         when {
@@ -480,58 +486,58 @@ fun buildHomeState(
     // Counts distinct months of the year across all years, so 12 means each calendar month at some
     // point, not twelve months within one year.
     val activeMonths = crossings.map { LocalDate.parse(it.entryDate).monthValue }.toSet().size
-    val storyCount = visits.count { !it.notes.isBlank() }
-    val orderedCrossings = crossings.count { it.crossingOrder != null }
+    val storyCount = visits.count { !it.note.isBlank() }
+    val orderedCrossings = crossings.count { it.crossingMinuteOfDay != null }
     // A document must still be valid 180 days from today. One expiring on exactly that day counts
     // here and also as expiring soon below.
-    val validDocuments = documents.count { LocalDate.parse(it.expiresOn) >= today.plusDays(180) }
+    val validDocuments = documents.count { LocalDate.parse(it.validUntil) >= today.plusDays(180) }
     // This is a quarter of all countries, rounded up and at least 1: 195 gives 49.
     val quarterTarget = ((countryTotal + 3) / 4).coerceAtLeast(1)
     // Badges that are earned by a single event have their progress capped at the target. Count
     // badges are left uncapped.
     val badges = listOf(
-        BadgeProgress(TravelBadge.FIRST_BORDER, stats.crossings, 1),
-        BadgeProgress(TravelBadge.FREQUENT_TRAVELLER, stats.crossings, 10),
-        BadgeProgress(TravelBadge.BORDER_REGULAR, stats.crossings, 25),
-        BadgeProgress(TravelBadge.BORDER_VETERAN, stats.crossings, 50),
-        BadgeProgress(TravelBadge.BORDER_CENTURY, stats.crossings, 100),
-        BadgeProgress(TravelBadge.FIVE_COUNTRIES, stats.countries, 5),
-        BadgeProgress(TravelBadge.TEN_COUNTRIES, stats.countries, 10),
-        BadgeProgress(TravelBadge.WORLD_EXPLORER, stats.countries, 25),
-        BadgeProgress(TravelBadge.FIFTY_COUNTRIES, stats.countries, 50),
-        BadgeProgress(TravelBadge.ONE_HUNDRED_COUNTRIES, stats.countries, 100),
-        BadgeProgress(TravelBadge.QUARTER_WORLD, stats.countries, quarterTarget),
-        BadgeProgress(TravelBadge.ONE_HUNDRED_DAYS, stats.days, 100),
-        BadgeProgress(TravelBadge.YEAR_RECORDED, stats.days, 365),
-        BadgeProgress(TravelBadge.THREE_YEARS_RECORDED, stats.days, 1095),
-        BadgeProgress(TravelBadge.PLACE_KEEPER, stats.places, 10),
-        BadgeProgress(TravelBadge.PLACE_COLLECTOR, stats.places, 25),
-        BadgeProgress(TravelBadge.PLACE_ARCHIVIST, stats.places, 100),
-        BadgeProgress(TravelBadge.RETURN_VISIT, crossingsPerCountry.values.maxOrNull()?.coerceAtMost(2) ?: 0, 2),
-        BadgeProgress(TravelBadge.COUNTRY_REGULAR, crossingsPerCountry.values.maxOrNull()?.coerceAtMost(3) ?: 0, 3),
-        BadgeProgress(TravelBadge.DOUBLE_BORDER_DAY, crossingsPerDay.values.maxOrNull()?.coerceAtMost(2) ?: 0, 2),
-        BadgeProgress(
+        AchievementProgress(TravelBadge.FIRST_BORDER, stats.crossings, 1),
+        AchievementProgress(TravelBadge.FREQUENT_TRAVELLER, stats.crossings, 10),
+        AchievementProgress(TravelBadge.BORDER_REGULAR, stats.crossings, 25),
+        AchievementProgress(TravelBadge.BORDER_VETERAN, stats.crossings, 50),
+        AchievementProgress(TravelBadge.BORDER_CENTURY, stats.crossings, 100),
+        AchievementProgress(TravelBadge.FIVE_COUNTRIES, stats.countriesVisited, 5),
+        AchievementProgress(TravelBadge.TEN_COUNTRIES, stats.countriesVisited, 10),
+        AchievementProgress(TravelBadge.WORLD_EXPLORER, stats.countriesVisited, 25),
+        AchievementProgress(TravelBadge.FIFTY_COUNTRIES, stats.countriesVisited, 50),
+        AchievementProgress(TravelBadge.ONE_HUNDRED_COUNTRIES, stats.countriesVisited, 100),
+        AchievementProgress(TravelBadge.QUARTER_WORLD, stats.countriesVisited, quarterTarget),
+        AchievementProgress(TravelBadge.ONE_HUNDRED_DAYS, stats.recordedDays, 100),
+        AchievementProgress(TravelBadge.YEAR_RECORDED, stats.recordedDays, 365),
+        AchievementProgress(TravelBadge.THREE_YEARS_RECORDED, stats.recordedDays, 1095),
+        AchievementProgress(TravelBadge.PLACE_KEEPER, stats.placesRecorded, 10),
+        AchievementProgress(TravelBadge.PLACE_COLLECTOR, stats.placesRecorded, 25),
+        AchievementProgress(TravelBadge.PLACE_ARCHIVIST, stats.placesRecorded, 100),
+        AchievementProgress(TravelBadge.RETURN_VISIT, crossingsPerCountry.values.maxOrNull()?.coerceAtMost(2) ?: 0, 2),
+        AchievementProgress(TravelBadge.COUNTRY_REGULAR, crossingsPerCountry.values.maxOrNull()?.coerceAtMost(3) ?: 0, 3),
+        AchievementProgress(TravelBadge.DOUBLE_BORDER_DAY, crossingsPerDay.values.maxOrNull()?.coerceAtMost(2) ?: 0, 2),
+        AchievementProgress(
             TravelBadge.OVERNIGHT_TRAVELLER,
-            crossings.count { it.overnightDate != null }.coerceAtMost(1),
+            crossings.count { it.previousCountryExitDate != null }.coerceAtMost(1),
             1,
         ),
-        BadgeProgress(TravelBadge.YEAR_ROUND_TRAVELLER, activeMonths, 12),
-        BadgeProgress(TravelBadge.TIMED_LOG, orderedCrossings, 10),
-        BadgeProgress(TravelBadge.STORY_KEEPER, storyCount, 10),
-        BadgeProgress(TravelBadge.COMPLETE_MONTH, audit.completeMonths.coerceAtMost(1), 1),
-        BadgeProgress(TravelBadge.COMPLETE_YEAR, audit.completeYears.coerceAtMost(1), 1),
-        BadgeProgress(
+        AchievementProgress(TravelBadge.YEAR_ROUND_TRAVELLER, activeMonths, 12),
+        AchievementProgress(TravelBadge.TIMED_LOG, orderedCrossings, 10),
+        AchievementProgress(TravelBadge.STORY_KEEPER, storyCount, 10),
+        AchievementProgress(TravelBadge.COMPLETE_MONTH, audit.completeMonths.coerceAtMost(1), 1),
+        AchievementProgress(TravelBadge.COMPLETE_YEAR, audit.completeYears.coerceAtMost(1), 1),
+        AchievementProgress(
             TravelBadge.CLEAN_LEDGER,
             if (visits.isNotEmpty() && audit.issues.isEmpty()) 1 else 0,
             1,
         ),
-        BadgeProgress(TravelBadge.FIRST_PLAN, plans.size.coerceAtMost(1), 1),
-        BadgeProgress(TravelBadge.DOCUMENT_READY, validDocuments.coerceAtMost(3), 3),
+        AchievementProgress(TravelBadge.FIRST_PLAN, plans.size.coerceAtMost(1), 1),
+        AchievementProgress(TravelBadge.DOCUMENT_READY, validDocuments.coerceAtMost(3), 3),
     )
 
     // With no current visit this is 0.
     val daysSinceEntry = if (currentVisit != null) {
-        consecutiveDays(today, listOf(PresenceRecord(LocalDate.parse(currentVisit.entryDate), null)))
+        countDays(today, listOf(VisitPeriod(LocalDate.parse(currentVisit.entryDate), null)))
     } else {
         0
     }
@@ -541,11 +547,11 @@ fun buildHomeState(
     val watchList = snapshots.values.filter { snapshot ->
         snapshot.country.code in ownCodes &&
             snapshot.country.code != currentVisit?.countryCode &&
-            snapshot.counter()?.level.let { it == AllowanceLevel.Approaching || it == AllowanceLevel.Reached }
-    }.sortedBy { it.counter()?.daysLeft }
+            snapshot.highestPriority()?.state.let { it == AllowanceLevel.Approaching || it == AllowanceLevel.Reached }
+    }.sortedBy { it.highestPriority()?.daysLeft }
     val limits = upcomingLimits(today, countries, visits, rules)
     val hasRuleForCurrent = rules.any { it.countryCode == currentVisit?.countryCode }
-    val visitsByYear = sortedVisits.groupBy { LocalDate.parse(it.entryDate).year }
+    val visitsByYear = sortedVisits.groupByTo(LinkedHashMap()) { LocalDate.parse(it.entryDate).year }
     // Finds the newest crossing that isn't the current visit and isn't after today, again
     // comparing ISO date strings.
     val previousCrossing = sortedVisits.firstOrNull { visit ->
@@ -553,14 +559,14 @@ fun buildHomeState(
             (currentVisit == null || visit.id != currentVisit.id) &&
             visit.entryDate <= today.toString()
     }
-    val planStates = plans.map { planStatus(it, visits, today) }
+    val planStates = plans.mapTo(ArrayList()) { planStatus(it, visits, today) }
     var expiringSoon = 0
     var validLater = 0
     var expired = 0
     // Documents fall into three buckets: expired before today, expiring within 180 days counting
     // that day, and later.
     for (document in documents) {
-        val expiresOn = LocalDate.parse(document.expiresOn)
+        val expiresOn = LocalDate.parse(document.validUntil)
         if (expiresOn < today) {
             expired++
         } else if (expiresOn <= today.plusDays(180)) {
@@ -605,8 +611,35 @@ fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 0x1f
  * Of the records with no end date, this picks the latest start. It returns null when none are
  * open.
  */
-fun latestOpenRecord(records: ArrayList<PresenceRecord>): PresenceRecord? =
-    records.filter { it.endDate == null }.maxByOrNull { it.date }
+fun latestOpenRecord(records: ArrayList<VisitPeriod>): VisitPeriod? =
+    records.filter { it.exit == null }.maxByOrNull { it.entry }
+
+/** Days spent per country up to asOf, from StayWindowCalculator's windows over the visits. */
+@Suppress("UNCHECKED_CAST")
+private fun daysByCountry(visits: List<VisitEntity>, asOf: LocalDate): LinkedHashMap<String, Set<LocalDate>> =
+    StayWindowCalculator.collectWindows(ArrayList(visits.map { it.toSpan() }), asOf) as LinkedHashMap<String, Set<LocalDate>>
+
+/**
+ * A plan against today and the recorded visits: its length in days (both ends counted, null
+ * without a departure), whether any recorded visit overlaps it, and the days until it starts.
+ */
+private fun planStatus(plan: TravelPlanEntity, visits: List<VisitEntity>, today: LocalDate): PlanImpact {
+    val arrival = runCatching { LocalDate.parse(plan.arrivalDate) }.getOrNull()
+        ?: return PlanImpact(plan, null, false, null)
+    val departure = plan.departureDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    val end = departure ?: arrival
+    val conflicts = visits.any { visit ->
+        val entry = LocalDate.parse(visit.entryDate)
+        val exit = visit.exitDate?.let { LocalDate.parse(it) } ?: maxOf(entry, today)
+        !entry.isAfter(end) && !exit.isBefore(arrival)
+    }
+    val plannedDays = departure?.let { ChronoUnit.DAYS.between(arrival, it).toInt() + 1 }
+    return PlanImpact(plan, plannedDays, conflicts, ChronoUnit.DAYS.between(today, arrival))
+}
+
+/** Every month from first's month through last's month. */
+private fun monthsBetween(first: LocalDate, last: LocalDate): List<YearMonth> =
+    generateSequence(YearMonth.from(first)) { it.plusMonths(1) }.takeWhile { it <= YearMonth.from(last) }.toList()
 
 /**
  * Removes every equal entry. A null value removes nothing.
@@ -622,7 +655,7 @@ fun roundToPacked(value: Long): Long {
 @Composable
 fun CountryCounterHeader(state: CountryDetailUiState) {
     val snapshot = state.snapshot
-    val counter = snapshot.counter()
+    val counter = snapshot.highestPriority()
     Column(
         modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -633,21 +666,21 @@ fun CountryCounterHeader(state: CountryDetailUiState) {
         val headline = if (counter?.daysUsed != null && counter.daysLeft != null) {
             stringResource(2131689646, counter.daysUsed, counter.daysLeft)
         } else {
-            daysText(state.days)
+            daysText(state.stayDays)
         }
         SectionTitle(headline)
         if (counter != null) {
             InfoLine(counterHeadline(counter), centered = true)
             InfoLine(counterDetail(counter), centered = true)
             CounterProgress(counter)
-            val limitDate = counter.limitDate
+            val limitDate = counter.firstExceededDate
             if (limitDate != null) {
                 InfoLine(
                     stringResource(2131690086, counter.daysLeft ?: 0, formatDateLong(limitDate.toString())),
                     centered = true,
                 )
             }
-            val resetDate = counter.resetDate
+            val resetDate = counter.recoveryDate
             if (resetDate != null) {
                 // The primary counter uses its own reset wording.
                 val text = if (counter == snapshot.primaryCounter) {
@@ -694,8 +727,8 @@ fun CountryDetailList(
     val code = state.snapshot.country.code
     val presets = remember(code) { PresetCatalog.presetsFor(code) }
     // Presets the user has not already turned into a target.
-    val openPresets = remember(presets, state.targets) {
-        presets.filter { preset -> state.targets.none { preset.matches(it.key) } }
+    val openPresets = remember(presets, state.limits) {
+        presets.filter { preset -> state.limits.none { preset.matches((it as LimitDisplay).rule) } }
     }
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("country-detail-list"),
@@ -722,10 +755,10 @@ fun pushObjectArgument(operations: T.D_2, parameter: Int, value: Any?) {
 
 @Composable
 fun DeadlineStatus(item: DeadlineEntry, today: LocalDate, warningDays: Int) {
-    val remaining = remainingUntil(today, item.dueDate(), warningDays)
+    val remaining = RemainingCalculator.calculate(today, item.date, warningDays)
     // This relies on the order of the state enum's entries, so reordering them changes which pill
     // shows. Ordinal 3 shows nothing.
-    when (item.state().ordinal) {
+    when (item.status.ordinal) {
         0 -> StatusPill(ArrivalState.Reached, stringResource(2131689982), null)
         1 -> StatusPill(ArrivalState.Reached, stringResource(2131689743), null)
         2 -> StatusPill(ArrivalState.Approaching, remainingText(remaining), null)
@@ -734,11 +767,11 @@ fun DeadlineStatus(item: DeadlineEntry, today: LocalDate, warningDays: Int) {
     }
 }
 
-fun VisitEntity.toSpan(): VisitSpan {
+fun VisitEntity.toSpan(): PresenceRecord {
     val entry = LocalDate.parse(entryDate)
     // A missing exit stays null, meaning the stay is still open.
     val exit = exitDate?.let { LocalDate.parse(it) }
-    return VisitSpan(id, countryCode, entry, exit, isCrossing, crossingOrder)
+    return PresenceRecord(id, countryCode, entry, exit, isCrossing, crossingMinuteOfDay)
 }
 
 @Composable
@@ -750,10 +783,10 @@ fun DeadlineRow(
     highlighted: Boolean,
 ) {
     val title = deadlineTitle(item)
-    val remaining = remainingUntil(today, item.dueDate(), warningDays)
+    val remaining = RemainingCalculator.calculate(today, item.date, warningDays)
     // The subtitle is built in layers: date and time left, then wrapped with the detail, then
     // marked as pinned around all of it.
-    var subtitle = stringResource(2131689685, formatDate(item.dueDate()), remainingShortText(remaining))
+    var subtitle = stringResource(2131689685, formatDate(item.date), remainingShortText(remaining))
     val detail = deadlineDetail(item)
     val withDetail = if (detail == null) null else stringResource(2131689837, detail, subtitle)
     if (withDetail != null) {
@@ -780,7 +813,7 @@ fun DeadlineRow(
  */
 fun isClearOn(
     profile: PresenceProfile,
-    spans: ArrayList<VisitSpan>,
+    spans: ArrayList<PresenceRecord>,
     rules: ArrayList<RuleEntity>,
     today: LocalDate,
     days: Int,
@@ -902,17 +935,17 @@ fun VisitRow(state: HomeUiState, visit: VisitEntity, onEdit: (VisitEntity) -> Un
         formatDateLong(visit.entryDate)
     }
     val details = buildList {
-        visit.title.takeUnless { it.isBlank() }?.let { add(it) }
-        visit.overnightDate?.let { add(stringResource(2131690008, formatDateLong(it))) }
-        if (state.currentVisit?.id == visit.id) {
+        visit.tripName.takeUnless { it.isBlank() }?.let { add(it) }
+        visit.previousCountryExitDate?.let { add(stringResource(2131690008, formatDateLong(it))) }
+        if (state.current?.id == visit.id) {
             add(stringResource(2131689662))
         }
         if (!visit.isCrossing) {
             add(stringResource(2131689816))
         }
-        visit.place.takeUnless { it.isBlank() }?.let { add(it) }
-        visit.transportMode.takeUnless { it.isBlank() }?.let { mode ->
-            val labelRes = when (TransportMode.valueOf(mode).ordinal) {
+        visit.placeName.takeUnless { it.isBlank() }?.let { add(it) }
+        visit.purpose.takeUnless { it.isBlank() }?.let { mode ->
+            val labelRes = when (TravelPurpose.valueOf(mode).ordinal) {
                 0 -> 2131690014
                 1 -> 2131690019
                 2 -> 2131690013
@@ -924,11 +957,11 @@ fun VisitRow(state: HomeUiState, visit: VisitEntity, onEdit: (VisitEntity) -> Un
             }
             add(stringResource(labelRes))
         }
-        visit.notes.takeUnless { it.isBlank() }?.let { add(it) }
+        visit.note.takeUnless { it.isBlank() }?.let { add(it) }
     }
     // With no details at all, the subtitle is null rather than empty.
     val subtitle = details.joinToString(" \u00b7 ").takeUnless { it.isBlank() }
-    val title = flagEmoji(visit.countryCode) + " " + countryName(state.countries, visit.countryCode)
+    val title = flagEmoji(visit.countryCode) + " " + countryName(state.countries.filterIsInstance<Country>(), visit.countryCode)
     val onClick = remember(onEdit, visit) { { onEdit(visit) } }
     ListRow(
         title = title,
@@ -941,7 +974,7 @@ fun VisitRow(state: HomeUiState, visit: VisitEntity, onEdit: (VisitEntity) -> Un
 
 @Composable
 fun NowCard(state: HomeUiState, onCountry: (String) -> Unit, onEdit: (VisitEntity) -> Unit) {
-    val current = state.currentVisit
+    val current = state.current
     // A card with no current visit isn't clickable.
     val onClick: (() -> Unit)? = if (current == null) {
         null
@@ -967,21 +1000,21 @@ fun PersonalDocumentDialog(
     suggestions: List<String>,
     onOpenCountry: (String) -> Unit,
 ) {
-    val typeState = rememberSaveable { mutableStateOf(document?.type ?: DocumentType.entries.first().name) }
-    val nameState = rememberSaveable { mutableStateOf(document?.name.orEmpty()) }
-    val issuedState = rememberSaveable { mutableStateOf(document?.issuedOn) }
-    val expiresState = rememberSaveable { mutableStateOf(document?.expiresOn) }
-    val reminderDaysState = rememberSaveable { mutableStateOf((document?.reminderDays ?: 0).toString()) }
-    val numberState = rememberSaveable { mutableStateOf(document?.number.orEmpty()) }
-    val countryCodeState = rememberSaveable { mutableStateOf(document?.countryCode.orEmpty()) }
+    val typeState = rememberSaveable { mutableStateOf(document?.kind ?: DocumentType.entries.first().name) }
+    val nameState = rememberSaveable { mutableStateOf(document?.label.orEmpty()) }
+    val issuedState = rememberSaveable { mutableStateOf(document?.validFrom) }
+    val expiresState = rememberSaveable { mutableStateOf(document?.validUntil) }
+    val reminderDaysState = rememberSaveable { mutableStateOf((document?.warningDays ?: 0).toString()) }
+    val numberState = rememberSaveable { mutableStateOf(document?.documentNumber.orEmpty()) }
+    val countryCodeState = rememberSaveable { mutableStateOf(document?.issuingCountryCode.orEmpty()) }
     val holderState = rememberSaveable { mutableStateOf(document?.holderName.orEmpty()) }
-    val nationalityState = rememberSaveable { mutableStateOf(document?.nationality.orEmpty()) }
+    val nationalityState = rememberSaveable { mutableStateOf(document?.nationalityCountryCode.orEmpty()) }
     val issuerState = rememberSaveable { mutableStateOf(document?.issuingAuthority.orEmpty()) }
     val placeOfIssueState = rememberSaveable { mutableStateOf(document?.placeOfIssue.orEmpty()) }
-    val categoryState = rememberSaveable { mutableStateOf(document?.category.orEmpty()) }
+    val categoryState = rememberSaveable { mutableStateOf(document?.licenseCategories.orEmpty()) }
     val entriesState = rememberSaveable { mutableStateOf(document?.entries.orEmpty()) }
     val conditionsState = rememberSaveable { mutableStateOf(document?.conditions.orEmpty()) }
-    val notesState = rememberSaveable { mutableStateOf(document?.notes.orEmpty()) }
+    val notesState = rememberSaveable { mutableStateOf(document?.note.orEmpty()) }
     val confirmDeleteState = rememberSaveable { mutableStateOf(false) }
     val types = DocumentType.entries
     val firstLabel = stringResource(2131689985)
@@ -1043,7 +1076,7 @@ fun PersonalDocumentDialog(
         }
         ConfirmDialog(
             stringResource(2131689714),
-            stringResource(2131689708, document.name),
+            stringResource(2131689708, document.label),
             stringResource(2131689699),
             onDeleteConfirmed,
             { confirmDeleteState.value = false },
@@ -1069,14 +1102,14 @@ fun documentTypeLabel(
 @Composable
 fun RuleOverrideDialog(
     country: Country?,
-    test: PresenceTest,
+    test: TaxRule,
     override: RuleOverrideEntity?,
     graceDays: Int,
     onSave: (RuleOverrideEntity) -> Unit,
     onReset: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val defaultThreshold = test.thresholdDays ?: 1
+    val defaultThreshold = test.threshold ?: 1
     val thresholdState = rememberSaveable {
         mutableStateOf((override?.thresholdDays ?: defaultThreshold).toString())
     }
@@ -1089,10 +1122,10 @@ fun RuleOverrideDialog(
     }
     val comparatorState = rememberSaveable { mutableStateOf(override?.comparator ?: test.comparator) }
     val countEntryState = rememberSaveable {
-        mutableStateOf(override?.countEntryDay ?: test.countEntryDay ?: true)
+        mutableStateOf(override?.countEntry ?: test.countEntryDay ?: true)
     }
     val countExitState = rememberSaveable {
-        mutableStateOf(override?.countExitDay ?: test.countExitDay ?: true)
+        mutableStateOf(override?.countExit ?: test.countExitDay ?: true)
     }
     val graceState = rememberSaveable { mutableStateOf((override?.graceDays ?: graceDays).toString()) }
     val noteState = rememberSaveable { mutableStateOf(override?.note.orEmpty()) }

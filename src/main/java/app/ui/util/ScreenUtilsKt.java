@@ -276,7 +276,7 @@ public abstract class ScreenUtilsKt {
         path.e(14.0F);
         path.j(11.0F);
         path.a();
-        r0.d_2.a(builder, path.f, fill);
+        r0.d_2.a(builder, path.items, fill);
         return dateRangeIcon = builder.b();
     }
 
@@ -491,7 +491,7 @@ public abstract class ScreenUtilsKt {
     }
 
     /**
-     * Every field that is null, or for which JsonFields.c0 is true, is replaced by a default.
+     * Every field that is null, or whose TextUnit type is unspecified (X0.m_2.b gives 0), is replaced by a default.
      * Values that are set pass through. platformSpanStyle, lineHeightStyle and platformStyle are
      * copied as they are.
      */
@@ -503,7 +503,7 @@ public abstract class ScreenUtilsKt {
         // A color equal to W0.l_2.a counts as unset and becomes D_2.d.
         W0.m_2 color = foreground.equals(W0.l_2.a) ? D_2.d : foreground;
         long fontSize = spanStyle.b;
-        long resolvedFontSize = JsonFields.c0(fontSize) ? D_2.a : fontSize;
+        long resolvedFontSize = (X0.m_2.b(fontSize) == 0L) ? D_2.a : fontSize;
         Q0.k_2 fontWeight = spanStyle.c;
         Q0.k_2 resolvedFontWeight = fontWeight == null ? Q0.k_2.g : fontWeight;
         Q0.i_2 fontStyle = spanStyle.d;
@@ -518,7 +518,7 @@ public abstract class ScreenUtilsKt {
         String featureSettings = spanStyle.g;
         String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
         long letterSpacing = spanStyle.h;
-        if (JsonFields.c0(letterSpacing)) {
+        if ((X0.m_2.b(letterSpacing) == 0L)) {
             letterSpacing = D_2.b;
         }
         W0.a_2 baselineShift = spanStyle.i;
@@ -596,7 +596,7 @@ public abstract class ScreenUtilsKt {
             }
         }
         long lineHeight = paragraphStyle.c;
-        long resolvedLineHeight = JsonFields.c0(lineHeight) ? L0.u_2.a : lineHeight;
+        long resolvedLineHeight = (X0.m_2.b(lineHeight) == 0L) ? L0.u_2.a : lineHeight;
         o_2 textIndent = paragraphStyle.d;
         o_2 resolvedTextIndent = textIndent == null ? o_2.c : textIndent;
         int lineBreak = paragraphStyle.g;
@@ -618,9 +618,9 @@ public abstract class ScreenUtilsKt {
         j_2.e(deadline, "deadline");
         composer.Q(-1227113830);
         LocalDate date = deadline.date;
-        // The countdown runs from leadDays before the date up to the date. A date on the 10th with
-        // leadDays 3 starts on the 7th.
-        LocalDate startDate = date.minusDays(deadline.leadDays);
+        // The countdown runs from daysUntil before the date (today) up to the date. A date on the 10th with
+        // daysUntil 3 starts on the 7th.
+        LocalDate startDate = date.minusDays(deadline.daysUntil);
         j_2.d(startDate, "minusDays(...)");
         Remaining remaining = RemainingCalculator.calculate(startDate, date, 0);
         DeadlineState state = deadline.state;
@@ -628,14 +628,14 @@ public abstract class ScreenUtilsKt {
         // The order of checks matters. A date-only UPCOMING deadline shows only the date, before
         // OVERDUE and DUE_TODAY are considered. Each branch pairs its Q call with p(false), and
         // the final p(false) pairs with the opening Q.
-        if (deadline.dateOnly && state == DeadlineState.UPCOMING) {
+        if (deadline.currentlyPresent && state == DeadlineState.UPCOMING) {
             composer.Q(1791879036);
             text = getFormattedString(2131689813, new Object[]{DateFormats.formatDate(date)}, composer);
             composer.p(false);
         } else if (state == DeadlineState.OVERDUE) {
             composer.Q(1791884054);
             text = getFormattedString(2131690053,
-                    new Object[]{DateFormats.formatDate(date), AppScreens.describeCountdown(remaining, composer)},
+                    new Object[]{DateFormats.formatDate(date), AppScreens.durationText(remaining, composer)},
                     composer);
             composer.p(false);
         } else if (state == DeadlineState.DUE_TODAY) {
@@ -645,7 +645,7 @@ public abstract class ScreenUtilsKt {
         } else {
             composer.Q(1791893233);
             text = getFormattedString(2131690051,
-                    new Object[]{DateFormats.formatDate(date), AppScreens.countdownLabel(remaining, composer)},
+                    new Object[]{DateFormats.formatDate(date), AppScreens.countdownText(remaining, composer)},
                     composer);
             composer.p(false);
         }

@@ -1,0 +1,6 @@
+// appcompat's CascadingMenuPopup.CascadingMenuInfo under the name the project gives it, for a dead R8-merged class (app.tally.compat.MultiDelegate); appcompat is not on the class path, so compile-only.
+package menu;
+
+public class CascadingMenuInfo {
+    public MenuBuilder menu;
+}
