@@ -5,7 +5,7 @@ public final class d_2 {
     public static void A(j0.r_2 p0) {
         throw new UnsupportedOperationException();
     }
-    public static void o(j0.c_2 p0) {
+    public static j0.q_2 o(j0.c_2 p0) {
         throw new UnsupportedOperationException();
     }
 }

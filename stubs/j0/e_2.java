@@ -3,8 +3,8 @@ package j0;
 
 public final class e_2 {
     public q2.a_2 b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
+    public r.C_2 c;
+    public r.C_2 d;
+    public r.C_2 e;
+    public r.C_2 f;
 }

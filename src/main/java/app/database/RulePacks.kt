@@ -13,7 +13,6 @@ import app.permit.RuleTest
 import app.permit.StoredVisit
 import app.permit.TargetType
 import app.permit.VisitDraft
-import app.tally.ui.AppScreens
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.file.Files
@@ -131,7 +130,7 @@ object RulePacks {
         val occupied = ArrayList<StoredVisit>()
         for (visit in plannedVisits) {
             val crossing = visit.toCrossing()
-            when (val result = AppScreens.findOverlap(VisitDraft(crossing.countryCode, crossing.entry, crossing.exit, crossing.id), occupied)) {
+            when (val result = app.permit.OverlapResult.findOverlap(VisitDraft(crossing.countryCode, crossing.entry, crossing.exit, crossing.id), occupied)) {
                 OverlapResult.NoOverlap -> occupied.add(crossing)
                 OverlapResult.EndsBeforeStart ->
                     throw InvalidInputException("${crossing.describeCrossing(crossing.id > startingId)} ends before it begins")

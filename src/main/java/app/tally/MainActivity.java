@@ -14,7 +14,7 @@ import loader.LoaderViewModel;
 
 import lazy.ViewModelLazy;
 
-import app.tally.ui.AppLockPreferenceListener;
+import app.tally.ui.AppLockPrefsListener;
 import app.tally.ui.MainActivityContent;
 import app.tally.ui.MainActivityInit;
 
@@ -84,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
     public final LifecycleRegistry fragmentLifecycleRegistry;
     public boolean stopped;
     public final ViewModelLazy viewModelLazy;
-    public final AppLockPreferenceListener preferenceListener;
+    public final AppLockPrefsListener preferenceListener;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -114,7 +114,7 @@ public final class MainActivity extends ComponentActivity {
         MainActivityInit factoryProducer = new MainActivityInit(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiometricViewModel.class),
                 new MainActivityInit(this, 1), factoryProducer, new MainActivityInit(this, 2));
-        this.preferenceListener = new AppLockPreferenceListener(this);
+        this.preferenceListener = new AppLockPrefsListener(this);
     }
 
     /** Moves every started fragment, including child fragments, back to the created state. */
@@ -221,7 +221,7 @@ public final class MainActivity extends ComponentActivity {
         if (getApplication() != null) {
             ViewModelStore store = getViewModelStore();
             SparseArrayCompat loaders = ((LoaderViewModel) new MultiDelegate(store, LoaderViewModel.FACTORY)
-                    .get(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
+                    .obtainViewModel(Reflection.getOrCreateKotlinClass(LoaderViewModel.class))).loaders;
             if (loaders.size > 0) {
                 writer.print(innerPrefix);
                 writer.println("Loaders:");

@@ -2,7 +2,6 @@ package app.visa;
 
 import app.tally.focus.SelectorComparator;
 
-import app.tally.ui.AppScreens;
 import app.database.PipelineStep;
 import app.tally.ui.SortKeyComparator;
 
@@ -216,7 +215,7 @@ public abstract class SnapshotValidator {
             if (previousExitDate != null && !previousExitDate.equals(entryDate.minusDays(1L))) {
                 throw new IllegalArgumentException("Invalid previous-country exit date");
             }
-            if (!AppScreens.findOverlap(new VisitDraft(countryCode, entryDate, exitDate, visitId), storedVisits)
+            if (!app.permit.OverlapResult.findOverlap(new VisitDraft(countryCode, entryDate, exitDate, visitId), storedVisits)
                     .equals(NoOverlap.INSTANCE)) {
                 throw new IllegalArgumentException("Overlapping or simultaneous open visits");
             }

@@ -22,7 +22,7 @@ public final class AddActionContent implements q2.e_2 {
         // This is 2. The button is built unless the low two bits of changedArg equal 2 and
         // composer.x() is true, in which case composer.L() runs instead.
         int skipMask = (2 & 3);
-        // Only kind 0 uses actionKind (1) for ClickAction. Kind 1 passes 2 and the default branch
+        // Only kind 0 uses actionKind (1) for SettingsActionHandler. Kind 1 passes 2 and the default branch
         // passes 9.
         int actionKind = 1;
         d2.Unit unit = d2.Unit.a;
@@ -39,10 +39,10 @@ public final class AddActionContent implements q2.e_2 {
                     // The click handler is remembered and only rebuilt when the callback changes.
                     boolean changed = composer.f(function);
                     Object remembered = composer.G();
-                    // A new ClickAction replaces the stored one when composer.f reports the
+                    // A new SettingsActionHandler replaces the stored one when composer.f reports the
                     // callback as changed or nothing is stored yet (S.l_2.a).
                     if (changed || remembered == S.l_2.a) {
-                        remembered = new ClickAction(actionKind, function);
+                        remembered = new SettingsActionHandler(actionKind, function);
                         composer.Z(remembered);
                     }
                     q2.a_2 action = (q2.a_2) remembered;
@@ -61,7 +61,7 @@ public final class AddActionContent implements q2.e_2 {
                     boolean changed2 = composer2.f(function);
                     Object remembered2 = composer2.G();
                     if (changed2 || remembered2 == S.l_2.a) {
-                        remembered2 = new ClickAction(2, function);
+                        remembered2 = new SettingsActionHandler(2, function);
                         composer2.Z(remembered2);
                     }
                     q2.a_2 action2 = (q2.a_2) remembered2;
@@ -80,7 +80,7 @@ public final class AddActionContent implements q2.e_2 {
                     boolean changed3 = composer3.f(function);
                     Object remembered3 = composer3.G();
                     if (changed3 || remembered3 == S.l_2.a) {
-                        remembered3 = new ClickAction(9, function);
+                        remembered3 = new SettingsActionHandler(9, function);
                         composer3.Z(remembered3);
                     }
                     q2.a_2 action3 = (q2.a_2) remembered3;

@@ -2679,51 +2679,6 @@ public abstract class AppScreens {
         return (i2 & 4294967295L) | (((long) i) << 32);
     }
 
-    public static OverlapResult findOverlap(VisitDraft draft, ArrayList visits) {
-        LocalDate end = draft.exit;
-        LocalDate start = draft.entry;
-        // An end before the start is rejected before any comparison. An open end is then treated
-        // as LocalDate.MAX, so an open draft overlaps every later visit it is compared against.
-        if (end != null && end.compareTo(start) < 0) {
-            return InvalidRange.INSTANCE;
-        }
-        if (end == null) {
-            end = LocalDate.MAX;
-        }
-        Iterator iterator = visits.iterator();
-        Object match;
-        while (true) {
-            if (!iterator.hasNext()) {
-                match = null;
-                break;
-            }
-            match = iterator.next();
-            StoredVisit visit = (StoredVisit) match;
-            // The stored record with the draft's own id is skipped, so editing a visit does not
-            // clash with itself. draft.id is unboxed, so it must be non-null.
-            if (visit.id == draft.editingId.longValue()) {
-                continue;
-            }
-            LocalDate visitEnd = visit.exit;
-            if (visitEnd == null) {
-                visitEnd = LocalDate.MAX;
-            }
-            // touching ranges count as overlap only within the same country
-            boolean sameCountry = Intrinsics.areEqual(visit.countryCode, draft.countryCode);
-            LocalDate visitStart = visit.entry;
-            // Same-country visits are compared inclusively, so a visit ending on the day the draft
-            // starts overlaps. Visits in another country are compared strictly, so sharing that
-            // boundary day is allowed.
-            if (sameCountry
-                    ? start.compareTo(visitEnd) <= 0 && visitStart.compareTo(end) <= 0
-                    : start.compareTo(visitEnd) < 0 && visitStart.compareTo(end) < 0) {
-                break;
-            }
-        }
-        StoredVisit overlapping = (StoredVisit) match;
-        // Only the first overlapping visit in list order is reported.
-        return overlapping != null ? new Overlap(overlapping.id) : NoOverlap.INSTANCE;
-    }
 
     public static final void AttentionSection(HomeUiState uiState, Function1 onSelect, Function0 onClick, S.p_2 composer, int changed) {
         composer.R(-1574589430);

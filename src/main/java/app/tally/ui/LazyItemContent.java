@@ -1,6 +1,6 @@
 package app.tally.ui;
 
-import app.tally.compat.HashUtils;
+import C0.HashUtils;
 import app.ui.util.ScreenUtilsKt;
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class LazyItemContent extends r2.k_2 implements q2.g_2 {
    public final ArrayList $items;
 
    public LazyItemContent(ArrayList items, int arity) {
+      super(4);
       this.arity = arity;
       this.$items = items;
-      super(4);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class LazyItemContent extends r2.k_2 implements q2.g_2 {
                   usage = ScreenUtilsKt.getFormattedString(2131689646, new Object[]{daysUsed, allowanceDays}, composer);
                   composer.p(false);
                } else {
-                  usage = HashUtils.rememberedString(composer, 511790883, 2131689943, composer, false);
+                  usage = HashUtils.groupedString(composer, 511790883, 2131689943, composer, false);
                }
 
                String message = ScreenUtilsKt.getCounterMessage(counter, composer);
@@ -84,7 +84,7 @@ public final class LazyItemContent extends r2.k_2 implements q2.g_2 {
                // captures the progress entry.
                AchievementProgress item = (AchievementProgress) this.$items.get(index);
                composer.Q(548467155);
-               TravelViewsKt.renderCard(null, null, null, 0L, 0L, a0.g_2.b(-1413337300, new AchievementCardContent(item, 1), composer), composer, 196608, 31);
+               TravelViewsKt.renderCard(null, null, null, 0L, 0L, a0.g_2.b(-1413337300, new TallyCardContent(item, 1), composer), composer, 196608, 31);
                composer.p(false);
             }
 

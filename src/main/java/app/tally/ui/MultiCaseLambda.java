@@ -40,7 +40,7 @@ public final class MultiCaseLambda implements q2.c_2 {
                     ArrayList list = e2.l_2.W(displays);
                     int size = list.size();
                     A0.Q_2 contentType = new A0.Q_2(list, 2);
-                    SnapshotState itemContent = new SnapshotState(list, 0);
+                    LazyItemContent itemContent = new LazyItemContent(list, 0);
                     scope.i0(size, null, contentType, new a0.b_2(-632812321, itemContent, true));
                     return d2.o_2.a;
                 }
@@ -75,10 +75,10 @@ public final class MultiCaseLambda implements q2.c_2 {
                         while (iterator.hasNext()) {
                             Object item;
                             Object element = item = iterator.next();
-                            StatType type = ((StatEntry) item).type;
+                            TravelBadge type = ((AchievementProgress) item).kind;
                             r2.j_2.e(type, "<this>");
                             CategoryGroup entryGroup;
-                            // Grouping depends on the declaration order of StatType. Inserting or
+                            // Grouping depends on the declaration order of TravelBadge. Inserting or
                             // reordering constants moves entries between groups without any error,
                             // and an ordinal above 28 throws.
                             switch (type.ordinal()) {
@@ -126,11 +126,11 @@ public final class MultiCaseLambda implements q2.c_2 {
                                 destination.add(element);
                             }
                         }
-                        KeySelectorLambda keySelector = new KeySelectorLambda(18);
+                        FieldMapper keySelector = new FieldMapper(18);
                         int size = destination.size();
                         R0.j_2 itemKey = new R0.j_2(7, keySelector, destination);
                         A0.Q_2 contentType = new A0.Q_2(destination, 7);
-                        SnapshotState snapshotState = new SnapshotState(destination, 1);
+                        LazyItemContent snapshotState = new LazyItemContent(destination, 1);
                         scope.i0(size, itemKey, contentType, new a0.b_2(-632812321, snapshotState, true));
                     }
                     return d2.o_2.a;

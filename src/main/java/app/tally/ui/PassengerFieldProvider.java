@@ -17,16 +17,16 @@ public final class PassengerFieldProvider implements q2.a_2 {
 
     @Override
     public final Object c() {
-        // givenNames, expiry, country, citizenship and dateOfBirth may start as null. The other
+        // validFrom, validUntil, the two country codes and dateOfBirth (picked values) may start as null. The other
         // text fields fall back to "".
         switch (this.selector) {
             case 0: {
                 PersonalDocumentEntity passenger = this.passenger;
-                return S.d_2.J(passenger != null ? passenger.givenNames : null, S.S_2.j);
+                return S.d_2.J(passenger != null ? passenger.validFrom : null, S.S_2.j);
             }
             case 1: {
                 PersonalDocumentEntity passenger = this.passenger;
-                String type = passenger != null ? passenger.type : null;
+                String type = passenger != null ? passenger.kind : null;
                 if (type == null) {
                     // A new or untyped document starts as "PASSPORT".
                     type = "PASSPORT";
@@ -43,20 +43,20 @@ public final class PassengerFieldProvider implements q2.a_2 {
             }
             case 3: {
                 PersonalDocumentEntity passenger = this.passenger;
-                return S.d_2.J(passenger != null ? passenger.expiry : null, S.S_2.j);
+                return S.d_2.J(passenger != null ? passenger.validUntil : null, S.S_2.j);
             }
             case 4: {
                 PersonalDocumentEntity passenger = this.passenger;
-                return S.d_2.J(passenger != null ? passenger.country : null, S.S_2.j);
+                return S.d_2.J(passenger != null ? passenger.issuingCountryCode : null, S.S_2.j);
             }
             case 5: {
                 PersonalDocumentEntity passenger = this.passenger;
                 // The alarm lead time is edited as text. A missing document gives "90".
-                return S.d_2.J(String.valueOf(passenger != null ? passenger.alarmDaysBefore : 90), S.S_2.j);
+                return S.d_2.J(String.valueOf(passenger != null ? passenger.warningDays : 90), S.S_2.j);
             }
             case 6: {
                 PersonalDocumentEntity passenger = this.passenger;
-                String notes = passenger != null ? passenger.notes : null;
+                String notes = passenger != null ? passenger.note : null;
                 if (notes == null) {
                     notes = "";
                 }
@@ -64,7 +64,7 @@ public final class PassengerFieldProvider implements q2.a_2 {
             }
             case 7: {
                 PersonalDocumentEntity passenger = this.passenger;
-                return S.d_2.J(passenger != null ? passenger.citizenship : null, S.S_2.j);
+                return S.d_2.J(passenger != null ? passenger.nationalityCountryCode : null, S.S_2.j);
             }
             case 8: {
                 PersonalDocumentEntity passenger = this.passenger;
@@ -76,7 +76,7 @@ public final class PassengerFieldProvider implements q2.a_2 {
             }
             case 9: {
                 PersonalDocumentEntity passenger = this.passenger;
-                String familyNames = passenger != null ? passenger.familyNames : null;
+                String familyNames = passenger != null ? passenger.holderName : null;
                 if (familyNames == null) {
                     familyNames = "";
                 }

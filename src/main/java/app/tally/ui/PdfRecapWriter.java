@@ -77,7 +77,7 @@ public final class PdfRecapWriter {
             lines = app.widgets.E_2.I(text);
         } else {
             ArrayList list = new ArrayList<>();
-            Iterator words = StringsKt.split$default(text, new char[] { ' ' }, 0, 6).iterator();
+            Iterator words = StringsKt.split(text, new char[] { ' ' }, false, 0).iterator();
             String current = "";
             while (words.hasNext()) {
                 String word = (String) words.next();

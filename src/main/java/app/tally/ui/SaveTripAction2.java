@@ -125,7 +125,7 @@ public final class SaveTripAction2 implements functions.Action {
         final RuleOverrideEntity existing = (RuleOverrideEntity) trip;
         final long id = (existing != null) ? existing.id : 0L;
         final String countryCode = source.code;
-        final String ruleCode = ((TaxRule) extra).code;
+        final String ruleCode = ((TaxRule) extra).id;
         // In case 1 the fields carry other values than their names: nameField holds the limit text
         // and countryField a Boolean. parseInt throws on blank or non-numeric text, so the fields
         // must hold digits before saving.

@@ -157,9 +157,9 @@ public final class TallyContentLambda implements Function3 {
                         // The title is resolved between this Q and the matching p(false).
                         // SectionHeader is called only after that pair closes.
                         composer.Q(-501947815);
-                        int ordinal = ((SectionKind) capture).ordinal();
+                        int ordinal = ((CategoryGroup) capture).ordinal();
                         int titleRes;
-                        // As for document status, only SectionKind ordinals 0 to 3 are mapped; any
+                        // As for document status, only CategoryGroup ordinals 0 to 3 are mapped; any
                         // other ordinal throws NoWhenBranchMatchedException.
                         if (ordinal != 0) {
                             if (ordinal != 1) {

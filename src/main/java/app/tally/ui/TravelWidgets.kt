@@ -39,6 +39,7 @@ import app.tally.theme.TallyColors
 import app.permit.Remaining
 import app.permit.RemainingUnit
 import app.tally.theme.TallyType
+import app.widgets.LabeledTextField
 import app.widgets.metricValue
 import threshold.AllowanceLevel
 import java.time.Instant
@@ -229,4 +230,10 @@ fun remainingText(remaining: Remaining): String = when {
     remaining.unit == RemainingUnit.TODAY -> stringResource(2131689744)
     remaining.overdue -> stringResource(2131689746, remainingShortText(remaining))
     else -> stringResource(2131689745, remainingShortText(remaining))
+}
+
+/** The number field of the warning-days dialog, labelled like the dialog; the dialog checks the range. */
+@Composable
+fun WarningDaysField(text: MutableState<String>) {
+    LabeledTextField(stringResource(2131690178), text.value, { text.value = it.filter(Char::isDigit) }, keyboardType = 3)
 }
