@@ -16,13 +16,13 @@ public final class LoadCountriesLambda extends j2.j_2 implements q2.e_2 {
    public final boolean $includeAll;
 
    public LoadCountriesLambda(final List countries, final String query, final List regions, final List selected, final String filter, final boolean includeAll, final h2.d_2 continuation) {
+       super(2, continuation);
        $countries = countries;
        $query = query;
        $regions = regions;
        $selected = selected;
        $filter = filter;
        $includeAll = includeAll;
-       super(2, continuation);
    }
 
    @Override
