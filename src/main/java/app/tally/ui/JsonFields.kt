@@ -2,11 +2,24 @@
 
 package app.tally.ui
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MutableState
+import app.database.PeriodType
 import app.database.TaxRule
 import app.database.TravelPurpose
 import app.database.VisitEntity
 import app.permit.InvalidInputException
 import app.permit.VisitPeriod
+import app.tally.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
@@ -15,7 +28,7 @@ import java.util.Locale
 
 // Top-level helpers of the app: reading imported JSON records (every rejection is an
 // InvalidInputException naming the field), reading backup fields that may be JSON null, and
-// counting recorded days.
+// counting recorded days; and small helpers of the screens (deadline groups, period names, snackbar messages).
 
 /** Always throws InvalidInputException with the given message. */
 fun importFailure(message: String): Nothing = throw InvalidInputException(message)
@@ -174,4 +187,87 @@ fun countsDay(visit: VisitPeriod, end: LocalDate, rule: TaxRule, asOf: LocalDate
     if (!rule.arrivalDayCounts && date == visit.entry) return false
     val departed = visit.exit != null && !visit.exit.isAfter(asOf)
     return rule.departureDayCounts || !departed || date != end
+}
+
+/**
+ * The deadlines-page group of entry, taken from its status in the same order: overdue, due today,
+ * approaching (inside the warning days) and scheduled go under Overdue, Due soon, Upcoming and Later.
+ */
+fun displayOf(entry: DeadlineEntry): DeadlineDisplay = when (entry.status) {
+    DeadlineStatus.OVERDUE -> DeadlineDisplay.OVERDUE
+    DeadlineStatus.DUE_TODAY -> DeadlineDisplay.DUE_SOON
+    DeadlineStatus.APPROACHING -> DeadlineDisplay.UPCOMING
+    DeadlineStatus.SCHEDULED -> DeadlineDisplay.LATER
+}
+
+fun displayModelOf(entry: DeadlineEntry): DeadlineDisplay = displayOf(entry)
+
+/**
+ * The name of a counting period: a calendar year, or a rolling window of windowDays days (a year
+ * when absent or 365). Other kinds, or none, have only the generic name.
+ */
+fun periodDescription(type: PeriodType?, windowDays: Int?, composer: S.p_2): String = when (type) {
+    PeriodType.CALENDAR_YEAR -> t2.a_2.S(R.string.period_calendar_year, composer)
+    PeriodType.ROLLING ->
+        if (windowDays == null || windowDays == 365) t2.a_2.S(R.string.period_rolling_year, composer)
+        else t2.a_2.T(R.string.period_rolling_days, arrayOf<Any>(windowDays), composer)
+    else -> t2.a_2.S(R.string.period, composer)
+}
+
+/**
+ * Shows message in host from scope. With withAction the snackbar offers label, which opens this
+ * app's page in the system settings.
+ */
+fun launchTask(
+    scope: CoroutineScope, host: SnackbarHostState, label: String, context: Context, message: String,
+    withAction: Boolean = false, duration: SnackbarDuration = SnackbarDuration.Short,
+) {
+    scope.launch {
+        val result = host.showSnackbar(message, if (withAction) label else null, false, duration)
+        if (result == SnackbarResult.ActionPerformed) {
+            val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.packageName))
+            if (activityOf(context) == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            runCatching { context.startActivity(intent) }
+        }
+    }
+}
+
+/**
+ * launchTask as Java calls it: duration is SnackbarDuration as the callers pass it (2 Long,
+ * 3 Indefinite, anything else Short); bits 32 and 64 of defaults leave withAction and duration at
+ * their defaults.
+ */
+fun showMessage(
+    scope: CoroutineScope, host: SnackbarHostState, label: String, context: Context, message: String,
+    withAction: Boolean, duration: Int, defaults: Int,
+) {
+    val length = if ((defaults and 64) != 0) SnackbarDuration.Short else when (duration) {
+        2 -> SnackbarDuration.Long
+        3 -> SnackbarDuration.Indefinite
+        else -> SnackbarDuration.Short
+    }
+    launchTask(scope, host, label, context, message, (defaults and 32) == 0 && withAction, length)
+}
+
+fun showMessage(
+    scope: CoroutineScope, host: P.e3, label: String, context: Context, message: String,
+    withAction: Boolean, duration: Int, defaults: Int,
+) = showMessage(scope, host.real, label, context, message, withAction, duration, defaults)
+
+fun showSnackbar(
+    scope: CoroutineScope, host: P.e3, label: String, context: Context, message: String,
+    withAction: Boolean, duration: Int, defaults: Int,
+) = showMessage(scope, host.real, label, context, message, withAction, duration, defaults)
+
+private fun activityOf(context: Context): Activity? {
+    var current: Context? = context
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
