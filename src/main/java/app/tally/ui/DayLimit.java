@@ -42,7 +42,6 @@ public final class DayLimit implements DeadlineEntry {
     public DayLimit(final String key, final LocalDate date, final long daysUntil, final DeadlineStatus status, final Country country, final TestSource source, final int counted, final int allowance) {
         Intrinsics.checkNotNullParameter((Object)key, "key");
         Intrinsics.checkNotNullParameter((Object)date, "date");
-        super();
         this.key = key;
         this.date = date;
         this.daysUntil = daysUntil;

@@ -24,6 +24,7 @@ public final class UriFileLoader extends j2.j_2 implements q2.e_2 {
     public final String $key;
 
     public UriFileLoader(Context context, Uri uri, String successFormat, String errorFormat, F2.e_2 scope, P.e3 toasts, String key, h2.d_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$successFormat = successFormat;
@@ -31,7 +32,6 @@ public final class UriFileLoader extends j2.j_2 implements q2.e_2 {
         this.$scope = scope;
         this.$toasts = toasts;
         this.$key = key;
-        super(2, continuation);
     }
 
     @Override
