@@ -1,8 +1,8 @@
 // Kotlin's kotlin.jvm.internal.Intrinsics under its R8 name: hands on to the real class.
 package r2;
 
-public final class j_2 {
-    private j_2() {
+public class j_2 {
+    protected j_2() {
     }
 
     public static boolean a(Object a, Object b) {
