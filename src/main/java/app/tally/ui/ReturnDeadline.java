@@ -2,7 +2,6 @@ package app.tally.ui;
 
 import app.database.Country;
 import app.database.RuleEntity;
-import app.permit.DeadlineInfo;
 
 import java.time.LocalDate;
 
@@ -12,7 +11,7 @@ import java.time.LocalDate;
 public final class ReturnDeadline implements DeadlineEntry {
     public final LocalDate date;
     public final long daysUntil;
-    public final DeadlineInfo deadline;
+    public final app.permit.ReturnDeadline deadline;
     public final String key;
     public final Country country;
     public final DeadlineStatus status;
@@ -22,7 +21,7 @@ public final class ReturnDeadline implements DeadlineEntry {
      * Only key and rule are checked here. hashCode dereferences every field and getCountryCode
      * dereferences country, so those calls need all of them non-null.
      */
-    public ReturnDeadline(String key, LocalDate date, long daysUntil, DeadlineStatus status, Country country, RuleEntity rule, DeadlineInfo deadline) {
+    public ReturnDeadline(String key, LocalDate date, long daysUntil, DeadlineStatus status, Country country, RuleEntity rule, app.permit.ReturnDeadline deadline) {
         r2.j_2.e(key, "key");
         r2.j_2.e(rule, "rule");
         this.key = key;
