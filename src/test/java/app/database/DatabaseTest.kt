@@ -102,6 +102,28 @@ class DatabaseTest {
     }
 
     @Test
+    fun plainImportAddsRecordsOnceAndRefusesOtherFormats() = runBlocking {
+        val dao = TravelDatabase.get(context).travelDao()
+        val repo = BackupRepository(dao, setOf("FR", "DE", "ES"), {})
+        val file = """{"schema":"app.tally.import","version":1,
+            "crossings":[{"country_code":"FR","date":"2026-03-01","time":"09:30"},{"country_code":"DE","date":"2026-03-08"}],
+            "stays":[{"country_code":"ES","entry_date":"2026-02-01","exit_date":"2026-02-05"}],
+            "documents":[],"plans":[]}"""
+        val first = repo.importFile(file)
+        assertEquals(listOf(2, 1, 0), listOf(first.crossings, first.stays, first.skipped))
+        assertEquals("2026-03-08", dao.getVisits().first { it.countryCode == "FR" }.exitDate)
+        val again = repo.importFile(file)
+        assertEquals(3, again.skipped)
+        assertEquals(3, dao.getVisits().size)
+        try {
+            repo.importFile(file.replace("app.tally.import", "other"))
+            throw AssertionError("imported another schema")
+        } catch (e: app.permit.InvalidInputException) {
+            assertTrue(e.message!!.contains("schema"))
+        }
+    }
+
+    @Test
     fun migratesPlainVersion10() = runBlocking {
         val file = context.getDatabasePath("tally.db")
         file.parentFile!!.mkdirs()
