@@ -34,6 +34,11 @@ public final class c_2 {
         return r0.e_2.w(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Icons.Filled.Place (the countries tab's icon). */
+    public static r0.e_2 M() {
+        return r0.e_2.w(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     // Dead LazyGrid/LazyList copies in ScreenUtilsKt (LazyVerticalGrid body, findIndexByKey); compile-only.
     public static void b(e0.q_2 modifier, C.B_2 state, C.c_2 slots, A.T_2 contentPadding, boolean reverseLayout,
             x.T_2 flingBehavior, boolean userScrollEnabled, A.i_2 verticalArrangement, A.f_2 horizontalArrangement,

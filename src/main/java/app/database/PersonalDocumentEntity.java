@@ -73,6 +73,21 @@ public final class PersonalDocumentEntity {
         this.licenseCategories = licenseCategories;
     }
 
+    /** The document form's place field: the stored placeOfBirth. */
+    public final String getPlaceOfIssue() {
+        return this.placeOfBirth;
+    }
+
+    /** The document form's date field next to the place: the stored dateOfBirth (ISO date or null). */
+    public final String getEntries() {
+        return this.dateOfBirth;
+    }
+
+    /** The document form's last text field before the note: the stored sex. */
+    public final String getConditions() {
+        return this.sex;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

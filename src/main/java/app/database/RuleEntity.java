@@ -65,6 +65,16 @@ public final class RuleEntity {
         this(0L, countryCode, name, thresholdDays, periodType, windowDays, (mask & 64) != 0 ? null : windowYears, (mask & 128) != 0 ? "User-defined test" : sourceTitle, (mask & 256) != 0 ? null : sourceUrl, (mask & 512) != 0 ? null : retrievedDate, null, 1, false, (mask & 8192) != 0 ? true : countEntry, (mask & 16384) != 0 ? true : countExit, 14, (65536 & mask) != 0 ? "MAXIMUM" : targetType, (mask & 131072) != 0 ? "" : note);
     }
 
+    /** A rule can be counted when its periodType names one of the counter's period types. */
+    public final boolean getEnabled() {
+        for (app.permit.PeriodType type : app.permit.PeriodType.values()) {
+            if (type.name().equals(this.periodType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -54,6 +54,11 @@ public final class RuleOverrideEntity {
         this.updatedAt = updatedAt;
     }
 
+    /** The override's warning days, which the override form edits as grace days. */
+    public final Integer getGraceDays() {
+        return this.warningDays;
+    }
+
     /**
      * Every field takes part, including id and both timestamps. Two rows with the same rule
      * content but different ids or update times are not equal.

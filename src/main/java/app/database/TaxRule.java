@@ -116,6 +116,16 @@ public final class TaxRule {
      * Returns null instead of throwing when kind is null or does not exactly match a PeriodType
      * constant name, case included.
      */
+    /** Whether the arrival day counts (Kotlin reads it as countEntryDay). */
+    public final boolean getCountEntryDay() {
+        return this.arrivalDayCounts;
+    }
+
+    /** Whether the departure day counts (Kotlin reads it as countExitDay). */
+    public final boolean getCountExitDay() {
+        return this.departureDayCounts;
+    }
+
     public final PeriodType parseKind() {
         Object result;
         try {

@@ -2,11 +2,12 @@ package app.onboarding
 
 import android.content.SharedPreferences
 import androidx.compose.material3.internal.a_2
+import androidx.compose.runtime.MutableState
 import app.database.BackupRepository
 import app.database.TwoStringUpdateCallable
-import app.state.Flag
+import app.database.UserSettingsEntity
 import app.storage.QueryRunner
-import app.tally.ui.RepositoryWriteLambda
+import app.tally.ui.ScheduleJob
 import app.tally.ui.TravelViewModel
 import kotlin.coroutines.Continuation
 
@@ -33,14 +34,16 @@ class OnboardingSuspendLambda(
             }
             2 -> {
                 val viewModel = arg1 as TravelViewModel
-                // 540 is used when no settings value is loaded.
-                val warningDays = viewModel.settingsStore.settings.value?.warningDays ?: 540
+                // Stores the first settings: 14 warning days, alerts off, at the loaded delivery minute
+                // (540, 09:00, when no settings row is loaded yet).
+                val minuteOfDay = (viewModel.settings.value as UserSettingsEntity?)?.alertDeliveryMinuteOfDay ?: 540
                 val repository = viewModel.repository
-                repository.write(RepositoryWriteLambda(repository, 14, false, warningDays, 1))
+                repository.write { ScheduleJob(1, repository, 14, false, minuteOfDay) }
                 // commit writes synchronously. If it returns false, check throws and the flag is
                 // not set.
                 check((arg2 as SharedPreferences).edit().putBoolean("onboardingComplete", true).commit())
-                (arg3 as Flag).value = true
+                @Suppress("UNCHECKED_CAST")
+                (arg3 as MutableState<Boolean>).value = true
             }
             else -> {
                 // This branch handles case 3 and any other value. arg2 and arg3 must be non-null

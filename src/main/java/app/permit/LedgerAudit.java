@@ -22,7 +22,7 @@ public final class LedgerAudit
     public final LocalDate firstDate;
     public final LocalDate lastDate;
 
-    public LedgerAudit(List issues, int completeMonths, int completeYears, LocalDate firstDate, LocalDate lastDate)
+    public LedgerAudit(List<LedgerIssue> issues, int completeMonths, int completeYears, LocalDate firstDate, LocalDate lastDate)
     {
         this.issues = issues;
         this.completeMonths = completeMonths;

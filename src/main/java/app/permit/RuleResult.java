@@ -24,6 +24,11 @@ public final class RuleResult {
         this.projectionAssumesOpenStay = projectionAssumesOpenStay;
     }
 
+    /** The day the threshold is reached if the open stay goes on, as nextThresholdDate. */
+    public final LocalDate getReachDate() {
+        return this.nextThresholdDate;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -39,6 +39,11 @@ public final class ZoneEvaluation
         this.nextAllowanceIncreaseDate = nextAllowanceIncreaseDate;
     }
 
+    /** Days used beyond the allowance; 0 while the zone is within it. */
+    public final int getConflictCount() {
+        return Math.max(0, this.daysUsed - this.allowanceDays);
+    }
+
     @Override
     public final String toString()
     {

@@ -30,6 +30,12 @@ import java.time.format.FormatStyle
 /** A date in the device locale's medium style (e.g. 3 Mar 2026). */
 fun formatDate(date: LocalDate): String = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 
+/** The days from [from] to [to] in words: "1 day", "30 days" (a negative span counts the same). */
+fun formatSpan(from: LocalDate, to: LocalDate): String {
+    val days = kotlin.math.abs(java.time.temporal.ChronoUnit.DAYS.between(from, to))
+    return if (days == 1L) "1 day" else "$days days"
+}
+
 /** Clips to shape, fills it with color when one is given and draws a 1 dp border in border when one is given. */
 fun Modifier.cardSurface(shape: Shape, color: Color = Color.Unspecified, border: Brush? = null): Modifier {
     var m = clip(shape)

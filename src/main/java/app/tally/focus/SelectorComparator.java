@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Comparators that capture one value; kind selects the body. Kind 12 orders by the key the
  * captured selector returns (compareBy), nulls first. Kinds 4 and 5 break the ties of the
  * captured comparator between counters (thenBy): 4 by days left, 5 by the first exceeded date,
- * a counter without one last (keys rebuilt from CountryCounterSnapshot's use: a guess).
+ * a counter without one last (keys rebuilt from CountryCounterSnapshot's use: a guess). Kind 2 does
+ * the same as 4 for the permit counters of a country; kind 8 breaks ties between countries by code.
  */
 public final class SelectorComparator implements Comparator {
     public final int kind;
@@ -29,6 +30,7 @@ public final class SelectorComparator implements Comparator {
                 Function1 selector = (Function1) this.captured;
                 return ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             }
+            case 2:
             case 4: {
                 int previous = ((Comparator) this.captured).compare(first, second);
                 return previous != 0 ? previous : ComparisonsKt.compareValues(daysLeft((CounterDisplay) first), daysLeft((CounterDisplay) second));
@@ -36,6 +38,10 @@ public final class SelectorComparator implements Comparator {
             case 5: {
                 int previous = ((Comparator) this.captured).compare(first, second);
                 return previous != 0 ? previous : ComparisonsKt.compareValues(exceeded((CounterDisplay) first), exceeded((CounterDisplay) second));
+            }
+            case 8: {
+                int previous = ((Comparator) this.captured).compare(first, second);
+                return previous != 0 ? previous : ((app.database.Country) first).code.compareTo(((app.database.Country) second).code);
             }
             default:
                 throw new IllegalStateException("Unknown comparator kind " + this.kind);

@@ -2,6 +2,15 @@
 
 package app.tally.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.database.Country
+import app.permit.PlanImpact
+import app.tally.R
+import app.widgets.formatDate
+import java.time.LocalDate
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -121,4 +130,33 @@ fun SettingsToggle(
         }
         content()
     }
+}
+
+/**
+ * One planned trip with its impact: the country (named from [countries] when listed there) and place, the dates,
+ * the planned days, the days until it starts, and a conflict mark when it overlaps recorded travel; a tap calls [onClick].
+ */
+@Composable
+fun PlanImpactCard(impact: PlanImpact, countries: List<*>, onClick: () -> Unit) {
+    val plan = impact.plan
+    val country = countries.firstOrNull { it is Country && it.code == plan.countryCode } as Country?
+    val place = plan.placeName.trim()
+    val title = (country?.name ?: plan.countryCode) + if (place.isEmpty()) "" else " · $place"
+    val arrival = plan.arrivalDate?.let { formatDate(LocalDate.parse(it)) }
+    val departure = plan.departureDate?.let { formatDate(LocalDate.parse(it)) }
+    val details = listOfNotNull(
+        if (arrival != null || departure != null) (arrival ?: "…") + " – " + (departure ?: "…") else null,
+        impact.plannedDays?.let { if (it == 1) "1 day" else "$it days" },
+        impact.startsInDays?.takeIf { it > 0 }?.let { if (it == 1L) "starts in 1 day" else "starts in $it days" },
+    ).joinToString(" · ")
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(details) },
+        trailingContent = if (impact.conflictsWithRecordedTravel) {
+            { Text(stringResource(R.string.plan_conflict), color = MaterialTheme.colorScheme.error) }
+        } else {
+            null
+        },
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).testTag("plan-${plan.id}"),
+    )
 }

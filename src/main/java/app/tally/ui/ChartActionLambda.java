@@ -24,7 +24,7 @@ import app.database.WorldMapData;
 import app.permit.ReturnDeadline;
 import app.permit.RuleTest;
 import app.permit.VisitPeriod;
-import format.DayFormatter;
+import app.widgets.DateFormats;
 import theme.Palette;
 
 /**
@@ -222,13 +222,12 @@ public final class ChartActionLambda implements q2.c_2 {
             case 6: {
                 int days = (Integer) arg;
                 String name = ((CountryProfile) onSelect).name;
-                DayFormatter formatter = DayFormatter.INSTANCE;
                 java.time.LocalDate from = (java.time.LocalDate) onClear;
                 // The span ends on from and starts days earlier; 30 gives a span of 30 days before
                 // from.
                 java.time.LocalDate until = from.minusDays(days);
                 r2.j_2.d(until, "minusDays(...)");
-                return name + ": " + DayFormatter.formatSpan(until, from) + " until the saved " + ((BuiltInRuleResult) selected).test.windowYears + "-day test is reached.";
+                return name + ": " + DateFormats.formatSpan(until, from) + " until the saved " + ((BuiltInRuleResult) selected).test.threshold + "-day test is reached.";
             }
             default: {
                 h2.d_2 continuation = (h2.d_2) arg;

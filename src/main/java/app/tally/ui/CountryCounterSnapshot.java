@@ -24,6 +24,11 @@ public final class CountryCounterSnapshot {
         this.evaluation = profileEvaluation;
     }
 
+    /** The first counter the snapshot holds, in field order: permit, then rule, then zone. */
+    public final CounterDisplay getPrimaryCounter() {
+        return this.permit != null ? this.permit : this.rule != null ? this.rule : this.zone;
+    }
+
     public final CounterDisplay highestPriority() {
         ArrayList list = e2.l_2.W(new CounterDisplay[]{this.permit, this.rule, this.zone});
         // The candidates are permit, rule and zone, in that order. The choice depends on the

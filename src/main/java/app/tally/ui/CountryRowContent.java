@@ -30,12 +30,12 @@ public final class CountryRowContent extends Lambda implements Function4 {
     public final Function1 onRemove;
 
     public CountryRowContent(final List items, final Object state, final Function1 onRemove, final int kind) {
+        // Arity four matches invoke: scope, index, composer and flags.
+        super(4);
         this.kind = kind;
         this.items = items;
         this.state = state;
         this.onRemove = onRemove;
-        // Arity four matches invoke: scope, index, composer and flags.
-        super(4);
     }
 
     @Override

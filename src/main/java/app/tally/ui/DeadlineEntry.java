@@ -18,5 +18,10 @@ public interface DeadlineEntry {
 
     boolean isResolved();
 
+    /** A resolved entry is shown as pinned in the deadline rows. */
+    default boolean isPinned() {
+        return isResolved();
+    }
+
     DeadlineDisplay toDisplayModel();
 }

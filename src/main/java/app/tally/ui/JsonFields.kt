@@ -2,6 +2,25 @@
 
 package app.tally.ui
 
+import androidx.compose.material3.Checkbox
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -11,10 +30,30 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
+import app.database.Country
 import app.database.PeriodType
+import app.database.RuleEntity
+import app.database.RulePacks
 import app.database.TaxRule
 import app.database.TravelPurpose
 import app.database.VisitEntity
+import app.database.BuiltInRuleResult
+import app.database.CountryRuleFacts
+import app.database.PermitEntity
+import app.database.PersonalDocumentEntity
+import app.database.ProfileFact
+import app.database.ReferenceDataset
+import app.database.ResidencyDayRules
+import app.database.RuleOverrideEntity
+import app.database.RuleOverrides
+import app.database.TravellerProfileEntity
+import app.database.TravellerRuleProfile
+import app.database.ZoneDefinition
+import app.permit.StoredVisit
+import app.permit.ZoneEvaluator
+import app.permit.ZoneResidencePermit
+import app.tally.util.permitDaysUsed
+import java.time.temporal.ChronoUnit
 import app.permit.InvalidInputException
 import app.permit.VisitPeriod
 import app.tally.R
@@ -270,4 +309,222 @@ private fun activityOf(context: Context): Activity? {
 
 fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+/**
+ * The countries screen: every country; the traveller's own ones (with any record) as counter
+ * snapshots, the most urgent first; days spent per country up to today; the favourite codes; and
+ * per country the nearest return deadline of its enabled day rules.
+ */
+fun countryList(
+    countries: List<Country>,
+    visits: List<VisitEntity>,
+    status: Map<String, CountryCounterSnapshot>,
+    ownCodes: Set<String>,
+    favorites: List<String>,
+    today: LocalDate,
+    rules: List<RuleEntity>,
+): CountriesUiState {
+    val periodsByCode = visits.groupBy { it.countryCode }.mapValues { (_, countryVisits) ->
+        countryVisits.map { VisitPeriod(LocalDate.parse(it.entryDate), it.exitDate?.let(LocalDate::parse)) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val urgency = (OrderComparator(1) as Comparator<CountryCounterSnapshot>).then(OrderComparator(3) as Comparator<CountryCounterSnapshot>)
+    val own = countries.filter { it.code in ownCodes }.mapNotNull { status[it.code] }.sortedWith(urgency)
+    val totals = LinkedHashMap<String, Int>()
+    for ((code, periods) in periodsByCode) totals[code] = countDays(today, periods)
+    val byCode = countries.associateBy { it.code }
+    val returnDeadlines = LinkedHashMap<String, CountryReturnDeadline>()
+    rules.asSequence()
+        .filter { it.enabled && it.thresholdDays > 0 }
+        .mapNotNull { rule ->
+            val country = byCode[rule.countryCode] ?: return@mapNotNull null
+            val periods = ArrayList(periodsByCode[rule.countryCode].orEmpty())
+            PresenceRules.computeDeadline(periods, today, RulePacks.toRuleTest(rule))?.let { CountryReturnDeadline(country, rule, it) }
+        }
+        .sortedBy { it.deadline.date }
+        .forEach { returnDeadlines.putIfAbsent(it.country.code, it) }
+    return CountriesUiState(countries, own, totals, favorites, returnDeadlines)
+}
+
+/**
+ * A country search field. A typed query lists the [countries] whose name or code contains it (at most 8,
+ * none of [hiddenCodes]) and a tap picks one ([onSelect]); with an empty query the [suggestions] (country
+ * codes, or countries) are offered as chips and a tap passes the code to [onSuggestion].
+ */
+@Composable
+fun countryPickerField(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    countries: List<Country>,
+    suggestions: List<*>,
+    onSelect: (Country) -> Unit,
+    onSuggestion: (String) -> Unit,
+    label: String,
+    hiddenCodes: List<String>? = null,
+    supportingText: String? = null,
+    isError: Boolean = false,
+    modifier: Modifier = Modifier,
+    showAllWhenBlank: Boolean = false,
+    onSubmit: ((String) -> Unit)? = null,
+) {
+    val needle = query.trim()
+    val matches = countries.asSequence()
+        .filter { hiddenCodes == null || it.code !in hiddenCodes }
+        .filter {
+            if (needle.isEmpty()) showAllWhenBlank
+            else it.name.contains(needle, ignoreCase = true) || it.code.equals(needle, ignoreCase = true)
+        }
+        .take(8)
+        .toList()
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = Modifier.fillMaxWidth().testTag("country-picker-query"),
+            label = { Text(label) },
+            supportingText = supportingText?.let { { Text(it) } },
+            isError = isError,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSubmit?.invoke(needle) }),
+        )
+        if (needle.isEmpty() && suggestions.isNotEmpty()) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (suggestion in suggestions) {
+                    val code = if (suggestion is Country) suggestion.code else suggestion.toString()
+                    val name = if (suggestion is Country) suggestion.name else countries.firstOrNull { it.code == code }?.name ?: code
+                    SuggestionChip(onClick = { onSuggestion(code) }, label = { Text(name) })
+                }
+            }
+        }
+        for (country in matches) {
+            ListItem(
+                headlineContent = { Text(country.name) },
+                supportingContent = { Text(country.code) },
+                modifier = Modifier.fillMaxWidth().clickable { onSelect(country) }.testTag("country-picker-${country.code}"),
+            )
+        }
+    }
+}
+
+/**
+ * The deadlines screen as of today, nearest first: personal documents and permits by expiry, the
+ * return deadline of each enabled day rule, and for the ongoing stay the day each of its limits is
+ * reached (saved rules, permits valid today, shared zones, the built-in tests of the reference
+ * data); with the country of that stay.
+ */
+fun homeSummary(
+    today: LocalDate,
+    countries: List<Country>,
+    visits: List<VisitEntity>,
+    rules: List<RuleEntity>,
+    permits: List<PermitEntity>,
+    documents: List<PersonalDocumentEntity>,
+    facts: List<ProfileFact>,
+    profile: TravellerProfileEntity?,
+    reference: ReferenceDataset,
+    warningDays: Int,
+    overrides: List<RuleOverrideEntity>,
+): DeadlinesUiState {
+    val byCode = countries.associateBy { it.code }
+    val periodsByCode = visits.groupBy { it.countryCode }.mapValues { (_, countryVisits) ->
+        countryVisits.mapTo(ArrayList()) { VisitPeriod(LocalDate.parse(it.entryDate), it.exitDate?.let(LocalDate::parse)) }
+    }
+    fun validToday(permit: PermitEntity) =
+        permit.validFrom?.let { !today.isBefore(LocalDate.parse(it)) } ?: true &&
+            permit.validUntil?.let { !today.isAfter(LocalDate.parse(it)) } ?: true
+    val items = ArrayList<DeadlineEntry>()
+    // Days from today and where that stands with warning days of notice.
+    fun <T> dated(date: LocalDate, warning: Int, item: (Long, DeadlineStatus) -> T): T {
+        val days = ChronoUnit.DAYS.between(today, date)
+        val status = when {
+            days < 0 -> DeadlineStatus.OVERDUE
+            days == 0L -> DeadlineStatus.DUE_TODAY
+            days <= warning -> DeadlineStatus.APPROACHING
+            else -> DeadlineStatus.SCHEDULED
+        }
+        return item(days, status)
+    }
+    for (document in documents) {
+        val date = LocalDate.parse(document.validUntil)
+        items += dated(date, document.warningDays) { days, status -> DocumentItem("document:${document.id}", date, days, status, document) }
+    }
+    for (permit in permits) {
+        val country = byCode[permit.countryCode] ?: continue
+        val date = permit.validUntil?.let(LocalDate::parse) ?: continue
+        items += dated(date, warningDays) { days, status -> PermitItem("permit:${permit.id}", date, days, status, country, permit) }
+    }
+    val activeRules = rules.filter { it.enabled && it.thresholdDays > 0 }
+    for (rule in activeRules) {
+        val country = byCode[rule.countryCode] ?: continue
+        val periods = periodsByCode[rule.countryCode] ?: ArrayList()
+        val deadline = PresenceRules.computeDeadline(periods, today, RulePacks.toRuleTest(rule)) ?: continue
+        items += dated(deadline.date, rule.warningDays) { days, status -> ReturnDeadline("return:${rule.id}", deadline.date, days, status, country, rule, deadline) }
+    }
+    // The ongoing stay is the open visit entered last, not after today.
+    val stayVisit = visits.filter { it.exitDate == null && !LocalDate.parse(it.entryDate).isAfter(today) }
+        .maxByOrNull { LocalDate.parse(it.entryDate) }
+    val stayCountry = stayVisit?.let { byCode[it.countryCode] }
+    if (stayCountry != null) {
+        val code = stayCountry.code
+        val periods = periodsByCode[code] ?: ArrayList()
+        fun limit(key: String, date: LocalDate?, source: TestSource, counted: Int, allowance: Int) {
+            if (date != null) items += dated(date, warningDays) { days, status -> DayLimit(key, date, days, status, stayCountry, source, counted, allowance) }
+        }
+        for (rule in activeRules.filter { it.countryCode == code }) {
+            val result = PresenceRules.computeStatus(periods, today, RulePacks.toRuleTest(rule))
+            limit("limit:rule:${rule.id}", result.reachDate, SavedLimit(rule), result.countedDays, rule.thresholdDays)
+        }
+        val countryPermits = permits.filter { it.countryCode == code && validToday(it) }
+        for (permit in countryPermits) {
+            val count = permitDaysUsed(permit, periods, today)
+            val allowance = count.allowanceDays ?: continue
+            limit("limit:permit:${permit.id}", count.daysLeft?.let { today.plusDays(it.toLong()) }, PermitAllowance(permit), count.daysUsed ?: 0, allowance)
+        }
+        val citizenships = profile?.citizenshipList().orEmpty().toSet()
+        if (reference.verified) {
+            val storedVisits = ArrayList(visits.map { StoredVisit(it.id, it.countryCode, LocalDate.parse(it.entryDate), it.exitDate?.let(LocalDate::parse)) })
+            val residencePermits = ArrayList(
+                permits.filter { it.kind == "RESIDENCE_PERMIT" || it.kind == "PERMANENT_RESIDENCE" }
+                    .map { ZoneResidencePermit(it.countryCode, it.validFrom?.let(LocalDate::parse), it.validUntil?.let(LocalDate::parse)) },
+            )
+            @Suppress("UNCHECKED_CAST")
+            val zones = (reference.zones as Map<String, ZoneDefinition>).values.filter { code in it.members }
+            for (zone in zones) {
+                // Schengen limits spare citizens of a member state and holders of a CITIZEN permit of one valid today.
+                if (zone.id == "schengen" && (citizenships.any { it in zone.members } ||
+                        permits.any { it.kind == "CITIZEN" && it.countryCode in zone.members && validToday(it) })) continue
+                val evaluation = ZoneEvaluator.evaluate(zone, storedVisits, residencePermits, today)
+                limit("limit:zone:${zone.id}", today.plusDays(evaluation.daysLeft.toLong()), SharedZone(zone.name, evaluation.allowanceDays, zone.test.windowDays),
+                    evaluation.daysUsed, evaluation.allowanceDays)
+            }
+        }
+        val fact = facts.firstOrNull { it.countryCode == code }
+        val traveller = TravellerRuleProfile(
+            citizenships, countryPermits.mapTo(LinkedHashSet()) { it.kind },
+            fact?.let { CountryRuleFacts(it.hasPermanentHomeIn, it.hasLocalIncomeIn, it.isRegisteredIn, it.hasCyprusPermanentHome) },
+        )
+        val countryProfile = RuleOverrides.applyOverrides(stayCountry.profile, overrides)
+        val evaluation = ResidencyDayRules.evaluate(countryProfile, periods, today, reference.verified, reference.datasetVersion, traveller)
+        @Suppress("UNCHECKED_CAST")
+        for (result in evaluation.results as List<BuiltInRuleResult>) {
+            val needed = qualifyingDays(result) ?: continue
+            limit("limit:test:$code:${result.test.id}", projectedQualifyingDate(countryProfile, result, periods, today),
+                SourcedTest(result.test.name ?: result.test.id, needed), result.countedValue?.toIntOrNull() ?: 0, needed)
+        }
+    }
+    items.sortBy { it.date }
+    return DeadlinesUiState(today, items, stayCountry?.let(::CurrentStay))
+}
+
+/** One country as a list row: its name and code, checked when [marked]; a tap on the row or the box calls [onClick]. */
+@Composable
+fun countryRow(country: Country, marked: Boolean, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(country.name) },
+        supportingContent = { Text(country.code) },
+        trailingContent = { Checkbox(checked = marked, onCheckedChange = { onClick() }) },
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).testTag("country-row-${country.code}"),
+    )
 }

@@ -72,7 +72,7 @@ public final class LazyItemContent3 extends r2.k_2 implements q2.g_2 {
                     }
                     q2.a_2 action = (q2.a_2) value;
                     composer.p(false);
-                    JsonFields.PlanRow(planImpact, (List) this.onSelect, action, composer, 0);
+                    AppWidgets.PlanImpactCard(planImpact, (List) this.onSelect, action, composer, 0);
                     composer.p(false);
                 } else {
                     composer.L();
@@ -102,7 +102,7 @@ public final class LazyItemContent3 extends r2.k_2 implements q2.g_2 {
                     }
                     q2.a_2 action2 = (q2.a_2) value2;
                     composer2.p(false);
-                    JsonFields.PlanRow(planImpact2, (List) this.onSelect, action2, composer2, 0);
+                    AppWidgets.PlanImpactCard(planImpact2, (List) this.onSelect, action2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.L();

@@ -19,13 +19,13 @@ public final class PermitItemRow extends r2.k_2 implements q2.g_2 {
     public final q2.c_2 $onEdit;
 
     public PermitItemRow(ArrayList items, q2.c_2 onSave, q2.c_2 onDelete, S.Y_2 state, List tags, q2.c_2 onEdit) {
+        super(4);
         this.$items = items;
         this.$onSave = onSave;
         this.$onDelete = onDelete;
         this.$state = state;
         this.$tags = tags;
         this.$onEdit = onEdit;
-        super(4);
     }
 
     @Override

@@ -2,9 +2,7 @@ package app.tally.ui;
 
 import app.database.CountrySection;
 import app.database.DocumentType;
-import app.lists.ItemTypeLambda;
 import app.permit.PeriodType;
-import app.tally.mapping.ItemKeyLambda;
 import java.util.List;
 
 /* Fills the section list and reacts to document type and period type changes. */
@@ -76,8 +74,8 @@ public final class SectionListBuilder implements q2.c_2 {
           // goes to DocumentMapper.
           sectionsToShow.i0(
               section.countries.size(),
-              new ItemKeyLambda(6, new DocumentMapper(index, 1), section.countries),
-              new ItemTypeLambda(section.countries, 6),
+              new R0.j_2(6, new DocumentMapper(index, 1), section.countries),
+              new A0.Q_2(section.countries, 6),
               new a0.b_2(-632812321, new PermitItemRow(section.countries, (q2.c_2) secondValue, (q2.c_2) thirdValue, titleState, (List) listValues, (q2.c_2) fourthValue), true));
           index = sectionIndex;
         }

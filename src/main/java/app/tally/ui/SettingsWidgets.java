@@ -15,4 +15,9 @@ public final class SettingsWidgets {
         return new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)
                 .setAllowedAuthenticators(33023).build();
     }
+
+    /** TravelViewsKt.ScreenHeader with the trailing content before the subtitle; bits 2 and 8 of defaults leave out modifier and subtitle. */
+    public static final void ScreenHeader(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 trailing, String subtitle, S.p_2 composer, int changed, int defaults) {
+        TravelViewsKt.ScreenHeader(title, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 ? null : subtitle, trailing, composer, 0, 0);
+    }
 }

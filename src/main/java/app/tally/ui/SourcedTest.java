@@ -14,6 +14,11 @@ public final class SourcedTest implements TestSource {
         this.allowanceDays = allowanceDays;
     }
 
+    /** allowanceDays already holds GT's extra day, so the test is met at or above it. */
+    public final String getOperator() {
+        return "\u2265";
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

@@ -1,6 +1,6 @@
 package app.tally.ui;
 
-import app.common.HashUtils;
+import C0.HashUtils;
 import app.ui.util.ScreenUtilsKt;
 import app.widgets.ArrivalState;
 import app.widgets.Dimens;
@@ -49,7 +49,7 @@ public final class TallyCardContent implements q2.f_2 {
           if (tallyState.isComplete()) {
             // The complete and incomplete branches, and the two variants, each pass their own key
             // number here and to Q. Keep them distinct when copying this block.
-            statusText = HashUtils.resolveString(existingIssues, -1079212366, 2131690155, existingIssues, false);
+            statusText = HashUtils.groupedString(existingIssues, -1079212366, 2131690155, existingIssues, false);
           } else {
             existingIssues.Q(-1079210426);
             // The status text uses the raw progress, not the capped bar value, so 12 of 10 still
@@ -80,7 +80,7 @@ public final class TallyCardContent implements q2.f_2 {
           ArrivalState labelState = tallyState.isComplete() ? ArrivalState.Muted : ArrivalState.Info;
           String statusText;
           if (tallyState.isComplete()) {
-            statusText = HashUtils.resolveString(existingIssues, 1012033626, 2131690155, existingIssues, false);
+            statusText = HashUtils.groupedString(existingIssues, 1012033626, 2131690155, existingIssues, false);
           } else {
             existingIssues.Q(1012035694);
             statusText = ScreenUtilsKt.getFormattedString(2131690011, new Object[] { Integer.valueOf(tallyState.progress), Integer.valueOf(tallyState.target) }, existingIssues);

@@ -254,7 +254,7 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onValueChange = (q2.c_2) valueSetter;
                         composer.p(false);
-                        AppScreens.NumberInputField(0, 120, composer, null, valueLabel, valueText, null, onValueChange,
+                        HeaderWidgets.labeledField(0, 120, composer, null, valueLabel, valueText, null, onValueChange,
                                 false, false);
                         String rollingDaysLabel = t2.a_2.S(2131690057, composer);
                         String rollingYearLabel = t2.a_2.S(2131690056, composer);
@@ -326,7 +326,7 @@ public final class TallyDialogContent implements q2.f_2 {
                             String lengthSuffix = r2.j_2.a((String) period.getValue(), "ROLLING_YEARS")
                                     ? t2.a_2.S(2131689768, composer) : null;
                             composer.p(false);
-                            AppScreens.NumberInputField(0, 56, composer, null, lengthLabel, lengthText, lengthSuffix,
+                            HeaderWidgets.labeledField(0, 56, composer, null, lengthLabel, lengthText, lengthSuffix,
                                     onLengthChange, false, false);
                         }
                         composer.p(false);
@@ -383,14 +383,14 @@ public final class TallyDialogContent implements q2.f_2 {
                         }
                         q2.c_2 onRuleValueChange = (q2.c_2) ruleValueSetter;
                         composer.p(false);
-                        AppScreens.NumberInputField(24576, 104, composer, null, ruleValueLabel, ruleValueText, null,
+                        HeaderWidgets.labeledField(24576, 104, composer, null, ruleValueLabel, ruleValueText, null,
                                 onRuleValueChange, false, true);
                         // A non-null preset state means a preset is applied. The notice then names
                         // it from the preset name state and offers a clear action. Otherwise a
                         // general notice is shown instead.
                         if ((String) presetState.getValue() != null) {
                             composer.Q(-1549835504);
-                            AppScreens.NoticeText(t2.a_2.T(2131690092, new Object[]{(String) presetNameState.getValue()},
+                            AppScreens.styledText(t2.a_2.T(2131690092, new Object[]{(String) presetNameState.getValue()},
                                     composer), null, true, false, false, composer, 384, 26);
                             String clearLabel = t2.a_2.S(2131689977, composer);
                             composer.Q(-327084774);
@@ -408,13 +408,13 @@ public final class TallyDialogContent implements q2.f_2 {
                             AppWidgets.AppButton(clearLabel, onClear, null, ButtonVariant.Ghost, null, false, null,
                                     composer, 3072, 116);
                             if (!z2.g_2.w((String) message.getValue())) {
-                                AppScreens.NoticeText((String) message.getValue(), null, true, false, false, composer,
+                                AppScreens.styledText((String) message.getValue(), null, true, false, false, composer,
                                         384, 26);
                             }
                             composer.p(false);
                         } else {
                             composer.Q(-1549515801);
-                            AppScreens.NoticeText(t2.a_2.S(2131690007, composer), null, true, false, false, composer,
+                            AppScreens.styledText(t2.a_2.S(2131690007, composer), null, true, false, false, composer,
                                     384, 26);
                             composer.p(false);
                         }

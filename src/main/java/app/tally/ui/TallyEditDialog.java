@@ -63,8 +63,8 @@ public final class TallyEditDialog implements q2.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689762, composer), null, true, false, false, composer, 384, 26);
-            AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689734, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689762, composer), null, true, false, false, composer, 384, 26);
+            AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689734, composer), null, true, false, false, composer, 384, 26);
             composer.Q(1020192244);
             Iterable<String> iterable = TallyLists.entryTypes;
             // LinkedHashMap keeps insertion order, so labels follow the order of
@@ -241,7 +241,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 // This hint can appear only while the range is on, and only if rangeHintHidden is
                 // false.
                 if (!this.rangeHintHidden) {
-                    AppScreens.infoText(ScreenUtilsKt.getStringResource(2131689761, composer), null, false, false, true, composer, 24576, 14);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689761, composer), null, false, false, true, composer, 24576, 14);
                 }
             }
             // This runs on both paths of the if above, so the composer.Q call before the if is

@@ -188,9 +188,9 @@ public final class TallyItemContent2 implements q2.f_2 {
                 if ((it8 & 17) == 16 && composer8.x()) {
                     composer8.L();
                 } else {
-                    // Case 7 is the only branch calling TravelViewsKt.renderEmptyFilter. It takes
-                    // the same leading 0 that DisplayEmptyState receives.
-                    TravelViewsKt.EmptyFilterCard(0, composer8);
+                    // Case 7 is the only branch calling TravelViewsKt.EmptyFilterCard, with the same
+                    // changed value 0 that DisplayEmptyState receives.
+                    TravelViewsKt.EmptyFilterCard(composer8, 0);
                 }
                 return d2.o_2.a;
             case 8:

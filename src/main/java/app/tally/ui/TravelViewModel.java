@@ -110,7 +110,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             this.visits = D2.x_2.h(TallyFunctions.createFlow(database, new String[]{"visits"}, visitsTask),
                     androidx.lifecycle.U_2.h(this), D2.A_2.a(2, 5000L), localSnapshot.visits);
             H1.w_2 rulesQuery = H1.w_2.a("SELECT * FROM rules ORDER BY countryCode, name");
-            C.y_2 rulesSource = TallyFunctions.createFlow(database, new String[]{"rules"}, new EntityQueryTask(this.visitDao, rulesQuery, 1));
+            kotlinx.coroutines.flow.Flow rulesSource = TallyFunctions.createFlow(database, new String[]{"rules"}, new EntityQueryTask(this.visitDao, rulesQuery, 1));
             E1.a_2 rulesScope = androidx.lifecycle.U_2.h(this);
             D2.E_2 rulesStarted = D2.A_2.a(2, 5000L);
             List savedRules = localSnapshot.rules;
@@ -145,7 +145,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             this.plans = D2.x_2.h(TallyFunctions.createFlow(database, new String[]{"travel_plans"}, new EntityQueryTask(this.visitDao, plansQuery, 8)),
                     androidx.lifecycle.U_2.h(this), D2.A_2.a(2, 5000L), this.savedPlans);
             H1.w_2 settingsQuery = H1.w_2.a("SELECT * FROM user_settings WHERE id = 1");
-            C.y_2 settingsSource = TallyFunctions.createFlow(database, new String[]{"user_settings"}, new EntityQueryTask(this.visitDao, settingsQuery, 5));
+            kotlinx.coroutines.flow.Flow settingsSource = TallyFunctions.createFlow(database, new String[]{"user_settings"}, new EntityQueryTask(this.visitDao, settingsQuery, 5));
             E1.a_2 settingsScope = androidx.lifecycle.U_2.h(this);
             D2.E_2 settingsStarted = D2.A_2.a(2, 5000L);
             UserSettingsEntity savedSettings = localSnapshot.settings;
@@ -315,7 +315,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             TravellerProfileEntity traveller = this.savedProfile;
             ArrayList profileCodes;
             if (traveller != null) {
-                profileCodes = traveller.countryCodes();
+                profileCodes = traveller.favoriteCountryCodeList();
             } else {
                 profileCodes = null;
             }
@@ -385,7 +385,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
         if (job != null) {
             job.a(null);
         }
-        recomputeJob = A2.z_2.q(androidx.lifecycle.U_2.h(this), null, 0, new DailyRefreshLoop(this, null), 3);
+        recomputeJob = A2.z_2.q(androidx.lifecycle.U_2.h(this), null, 0, new DailyRefreshLoop(this), 3);
     }
 
     public final LinkedHashMap buildCountryStatus(TallyInputs inputs, int alertDays, List overrides) {
@@ -469,7 +469,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             for (PermitEntity permit : (ArrayList<PermitEntity>) activePermits) {
                 permitCounters.add(TallyFunctions.permitCounter(permit, TallyFunctions.permitDaysUsed(permit, periods, currentDay)));
             }
-            CounterOrdering ordering = new CounterOrdering(0);
+            OrderComparator ordering = new OrderComparator(0);
             CounterDisplay permitCounter = (CounterDisplay) e2.m_2.A0(permitCounters, new SelectorComparator(2, ordering));
 
             // This pass applies the same country and validity filter as the one above, so the
@@ -497,7 +497,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             }
             ArrayList permitTypes = new ArrayList<>(e2.o_2.i0(typePermits));
             for (PermitEntity permit : (ArrayList<PermitEntity>) typePermits) {
-                permitTypes.add(permit.type);
+                permitTypes.add(permit.kind);
             }
             // The types are collected into a set, so two active permits of the same type count
             // once.
@@ -520,13 +520,13 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
             CountryProfile ruleProfile = RuleOverrides.applyOverrides(country.profile, overrides);
             CountryRuleFacts ruleFacts;
             if (fact != null) {
-                ruleFacts = new CountryRuleFacts(fact.firstFlag, fact.secondFlag, fact.thirdFlag, fact.optionalFlag);
+                ruleFacts = new CountryRuleFacts(fact.hasPermanentHomeIn, fact.hasLocalIncomeIn, fact.isRegisteredIn, fact.hasCyprusPermanentHome);
             } else {
                 ruleFacts = null;
             }
             TravellerRuleProfile travellerRules = new TravellerRuleProfile(citizenships, activePermitTypes, ruleFacts);
             String datasetVersion = reference.datasetVersion;
-            ProfileEvaluation evaluation = ResidencyDayRules.evaluateProfile(ruleProfile, periods, currentDay, reference.verified, datasetVersion, travellerRules);
+            ProfileEvaluation evaluation = ResidencyDayRules.evaluate(ruleProfile, periods, currentDay, reference.verified, datasetVersion, travellerRules);
 
             // Pair each measurable rule result with a counter of used days against its limit.
             ArrayList ruleCounters = new ArrayList<>();
@@ -536,19 +536,19 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                 d2.g_2 counterPair = null;
                 // A counter is built only when the result has an observed value, is not NOT_MET,
                 // has a numeric value and its rule has a threshold. Any other result is left out.
-                if (result.observed != null && result.answer != ConditionAnswer.NOT_MET) {
-                    String value = result.value;
+                if (result.reached != null && result.inputState != ConditionAnswer.NOT_MET) {
+                    String value = result.countedValue;
                     if (value != null) {
                         Double parsed = z2.m_2.i(value);
                         if (parsed != null) {
                             // Fractional day values are truncated toward zero, so "12.7" counts as
                             // 12 used days.
                             int used = (int) parsed.doubleValue();
-                            TaxRule rule = result.rule;
+                            TaxRule rule = result.test;
                             Integer threshold = rule.threshold;
                             if (threshold != null) {
                                 int limit = threshold;
-                                String comparison = rule.comparison;
+                                String comparison = rule.comparator;
                                 ComparisonOperator operator;
                                 if (comparison != null) {
                                     Object parsedOperator;
@@ -578,15 +578,15 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                                 if (remaining < 0) {
                                     remaining = 0;
                                 }
-                                String description = rule.summary;
+                                String description = rule.name;
                                 if (description == null) {
                                     description = "";
                                 }
                                 boolean reached = used >= limit;
-                                PeriodType periodType = rule.periodType();
-                                Integer ruleAlertDays = rule.alertDays;
+                                PeriodType periodType = rule.parseKind();
+                                Integer ruleWindowDays = rule.windowDays;
                                 CounterDisplay counter = new CounterDisplay("Rule", RuleCategory.SOURCED_RULE, used, limit, remaining, description, null,
-                                        reached, null, null, ruleAlertDays, periodType, 1856);
+                                        reached, null, null, ruleWindowDays, periodType, 1856);
                                 counterPair = new d2.g_2(result, counter);
                             }
                         }
@@ -608,11 +608,11 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                 // earlier rule result wins. A null remaining counts as Integer.MAX_VALUE, so it
                 // wins only when every candidate is null.
                 if (pairIterator.hasNext()) {
-                    Integer firstRemaining = ((CounterDisplay) ((d2.g_2) closest).f).remaining;
+                    Integer firstRemaining = ((CounterDisplay) ((d2.g_2) closest).f).daysLeft;
                     int lowest = firstRemaining != null ? firstRemaining.intValue() : Integer.MAX_VALUE;
                     do {
                         Object candidate = pairIterator.next();
-                        Integer candidateRemaining = ((CounterDisplay) ((d2.g_2) candidate).f).remaining;
+                        Integer candidateRemaining = ((CounterDisplay) ((d2.g_2) candidate).f).daysLeft;
                         int candidateValue;
                         if (candidateRemaining != null) {
                             candidateValue = candidateRemaining;
@@ -639,14 +639,14 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                         // The rule must have id "DE-1", period CONSECUTIVE_MONTHS and an observed
                         // value. A matching id with another period does not trigger the planning
                         // counter.
-                        if (r2.j_2.a(result.rule.id, "DE-1") && r2.j_2.a(result.rule.period, "CONSECUTIVE_MONTHS")
-                                && result.observed != null) {
+                        if (r2.j_2.a(result.test.id, "DE-1") && r2.j_2.a(result.test.kind, "CONSECUTIVE_MONTHS")
+                                && result.reached != null) {
                             hasConsecutiveRule = true;
                             break;
                         }
                     }
                     if (hasConsecutiveRule) {
-                        VisitPeriod stay = TravelViewsKt.latestOpenRecord(periods);
+                        VisitPeriod stay = AlertRules.latestOpenEntry(periods);
                         // With no ongoing stay, the counter stays null even when the rule matched.
                         if (stay != null) {
                             int days = JsonFields.countDays(currentDay, new ArrayList(app.widgets.E_2.I(stay)));
@@ -690,7 +690,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                     // Only residence and permanent-residence permits reach the zone evaluation.
                     // They are taken from every country and passed with their dates, unfiltered by
                     // today.
-                    if (e2.l_2.d0(new String[]{"RESIDENCE_PERMIT", "PERMANENT_RESIDENCE"}).contains(permit.type)) {
+                    if (e2.l_2.d0(new String[]{"RESIDENCE_PERMIT", "PERMANENT_RESIDENCE"}).contains(permit.kind)) {
                         residencePermitList.add(item);
                     }
                 }
@@ -726,7 +726,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                         // while it is valid today under the same inclusive bounds. Zones other
                         // than "schengen" always apply.
                         for (PermitEntity permit : (List<PermitEntity>) permitList) {
-                            if (r2.j_2.a(permit.type, "CITIZEN") && members.contains(permit.countryCode)) {
+                            if (r2.j_2.a(permit.kind, "CITIZEN") && members.contains(permit.countryCode)) {
                                 String validFrom = permit.validFrom;
                                 if (validFrom != null) {
                                     LocalDate from = LocalDate.parse(validFrom);
@@ -750,18 +750,18 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                 ArrayList zoneCounters = new ArrayList<>(e2.o_2.i0(applicableZones));
                 for (ZoneDefinition zone : (ArrayList<ZoneDefinition>) applicableZones) {
                     ZoneEvaluation zoneEvaluation = ZoneEvaluator.evaluate(zone, storedVisits, residencePermits, currentDay);
-                    ZoneRuleTest zoneRule = zone.rule;
-                    LocalDate exceededOn = zoneEvaluation.exceededOn;
+                    ZoneRuleTest zoneRule = zone.test;
+                    LocalDate exceededOn = zoneEvaluation.firstExceededDate;
                     boolean exceeded = exceededOn != null;
-                    Integer used = zoneEvaluation.used;
-                    Integer limit = zoneEvaluation.limit;
-                    Integer remaining = zoneEvaluation.remaining;
+                    Integer used = zoneEvaluation.daysUsed;
+                    Integer limit = zoneEvaluation.allowanceDays;
+                    Integer remaining = zoneEvaluation.daysLeft;
                     String zoneName = zone.name;
-                    String description = zone.description;
-                    LocalDate nextAvailable = zoneEvaluation.nextAvailable;
-                    Integer zoneAlertDays = zoneRule.alertDays;
+                    String description = zone.note;
+                    LocalDate nextAvailable = zoneEvaluation.nextAllowanceIncreaseDate;
+                    Integer zoneWindowDays = zoneRule.windowDays;
                     zoneCounters.add(new CounterDisplay(zoneName, RuleCategory.SHARED_ZONE, used, limit, remaining, description, null, exceeded,
-                            exceededOn, nextAvailable, zoneAlertDays, null, 4672));
+                            exceededOn, nextAvailable, zoneWindowDays, null, 4672));
                 }
                 Iterator zoneIterator = zoneCounters.iterator();
                 Object closestZone;
@@ -772,11 +772,11 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                     // As with rule counters, the lowest remaining wins, ties keep the earlier
                     // zone, and a null remaining counts as Integer.MAX_VALUE.
                     if (zoneIterator.hasNext()) {
-                        Integer firstRemaining = ((CounterDisplay) closestZone).remaining;
+                        Integer firstRemaining = ((CounterDisplay) closestZone).daysLeft;
                         int lowest = firstRemaining != null ? firstRemaining.intValue() : Integer.MAX_VALUE;
                         do {
                             Object candidate = zoneIterator.next();
-                            Integer candidateRemaining = ((CounterDisplay) candidate).remaining;
+                            Integer candidateRemaining = ((CounterDisplay) candidate).daysLeft;
                             int candidateValue;
                             if (candidateRemaining != null) {
                                 candidateValue = candidateRemaining;
@@ -813,7 +813,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                         if (!r2.j_2.a(candidate.countryCode, code)) {
                             continue;
                         }
-                        String testId = closestResult.rule.id;
+                        String testId = closestResult.test.id;
                         if (r2.j_2.a(candidate.testId, testId)) {
                             break;
                         }
@@ -821,7 +821,7 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
                     RuleOverrideEntity override = (RuleOverrideEntity) match;
                     Integer overrideDays;
                     if (override != null) {
-                        overrideDays = override.alertDays;
+                        overrideDays = override.warningDays;
                     } else {
                         overrideDays = null;
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("TravelViewsKt")
+
 package app.tally.ui
 
 import androidx.compose.foundation.clickable

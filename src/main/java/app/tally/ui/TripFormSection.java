@@ -4,7 +4,7 @@ import app.database.Country;
 import app.database.CountryProfile;
 import app.database.TaxRule;
 import app.database.TravellerProfileEntity;
-import database.TripPurpose;
+import app.database.TravelPurpose;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,13 +69,13 @@ public final class TripFormSection implements q2.e_2 {
                     app.widgets.UiComponents.textFieldImpl(label, str, (q2.c_2) remembered, null, t2.a_2.S(2131690145, composer), null, null, false, false, 0, null, "trip-name", null, null, null, composer, 0, 48, 30696);
                     String label2 = t2.a_2.S(2131690140, composer);
                     List emptyOption = app.widgets.E_2.I("");
-                    e2.e_2 purposeEntries = TripPurpose.$ENTRIES;
+                    List purposeEntries = java.util.Arrays.asList(TravelPurpose.values());
                     ArrayList purposeNames = new ArrayList(e2.o_2.i0(purposeEntries));
                     Iterator it = ((Iterable) purposeEntries).iterator();
                     while (it.hasNext()) {
-                        purposeNames.add(((TripPurpose) it.next()).name());
+                        purposeNames.add(((TravelPurpose) it.next()).name());
                     }
-                    // Options are the empty string first, then every TripPurpose name in
+                    // Options are the empty string first, then every TravelPurpose name in
                     // declaration order. The list is therefore one entry longer than the enum.
                     ArrayList options = e2.m_2.D0(emptyOption, purposeNames);
                     S.Y_2 state2 = (S.Y_2) this.nameState;

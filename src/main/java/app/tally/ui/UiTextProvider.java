@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import r2.Intrinsics;
-import S1.DateFormatter;
+import app.widgets.DateFormats;
 
 /**
  * One-argument callback whose behaviour depends on kind. Each case casts the four stored objects
@@ -104,20 +104,19 @@ public final class UiTextProvider implements Function1 {
                 // The span runs from the stored day minus the argument's days up to that day. For
                 // example, 5 gives the five days before it through the day itself.
                 int days = (Integer) argument;
-                DateFormatter formatter = DateFormatter.INSTANCE;
                 LocalDate date = (LocalDate) primary;
                 LocalDate startDate = date.minusDays(days);
                 Intrinsics.checkNotNullExpressionValue(startDate, "minusDays(...)");
-                String span = DateFormatter.formatSpan(startDate, date);
+                String span = DateFormats.formatSpan(startDate, date);
                 RuleEntity rule = (RuleEntity) secondary;
-                String ruleType = rule.ruleType;
+                String ruleType = rule.targetType;
                 boolean isMinimum = Intrinsics.areEqual(ruleType, "MINIMUM");
                 String name = (String) extra;
-                int ruleDays = rule.days;
+                int ruleDays = rule.thresholdDays;
                 // There are three messages. A MINIMUM rule already met gives the return-date text,
                 // e.g. target 183 with 190 counted. A MINIMUM rule not yet met, e.g. 150 counted,
                 // gives the presence-target text. Any other rule type gives the limit text.
-                return isMinimum && ((RuleResult) tertiary).days >= ruleDays ? name + ": " + span + " until your saved return date."
+                return isMinimum && ((RuleResult) tertiary).countedDays >= ruleDays ? name + ": " + span + " until your saved return date."
                         : Intrinsics.areEqual(ruleType, "MINIMUM")
                         ? name + ": " + span + " until the saved " + ruleDays + "-day presence target is met."
                         : name + ": " + span + " until the saved " + ruleDays + "-day limit is reached.";
@@ -127,7 +126,7 @@ public final class UiTextProvider implements Function1 {
                 ZoneDefinition zone = (ZoneDefinition) primary;
                 // windowDays may be null. Then no window phrase is appended, and the message ends
                 // right after the limit.
-                Number windowDays = zone.rule.windowDays;
+                Number windowDays = zone.test.windowDays;
                 String windowText;
                 if (windowDays != null) {
                     windowText = HashUtils.joinNumber(" in the current ", windowDays.intValue(), "-day window");
@@ -135,29 +134,28 @@ public final class UiTextProvider implements Function1 {
                     windowText = null;
                 }
                 String suffix = windowText != null ? windowText : empty;
-                Object evaluator = ZoneEvaluator.INSTANCE;
-                // The evaluation only supplies limitDays. The days-left figure is the callback
+                // The evaluation only supplies allowanceDays. The days-left figure is the callback
                 // argument.
                 ZoneEvaluation evaluation = ZoneEvaluator.evaluate(zone, (ArrayList) secondary, (ArrayList) tertiary, (LocalDate) extra);
-                return zone.name + ": " + daysLeft + " days left of " + evaluation.limitDays + suffix + ".";
+                return zone.name + ": " + daysLeft + " days left of " + evaluation.allowanceDays + suffix + ".";
             }
             default: {
                 // Returns whether the given day counts for the period under the tax rule.
                 LocalDate day = (LocalDate) argument;
                 Intrinsics.checkNotNullParameter(day, "day");
                 VisitPeriod period = (VisitPeriod) primary;
-                LocalDate start = period.start;
+                LocalDate start = period.entry;
                 LocalDate referenceDay = (LocalDate) secondary;
                 boolean startsOnReference = Intrinsics.areEqual(start, referenceDay);
                 TaxRule rule = (TaxRule) tertiary;
                 // Arrival day: if the rule does not count it, the period's start day is excluded
                 // unless the period starts on the reference day.
-                if (rule.countsArrivalDay || !day.equals(period.start) || startsOnReference) {
+                if (rule.arrivalDayCounts || !day.equals(period.entry) || startsOnReference) {
                     // Departure day: if the rule does not count it, the reference day is excluded
                     // only for a period that has ended on or before extra and that does not start
                     // on the reference day. An open period, with a null end, skips this check.
-                    if (!rule.countsDepartureDay) {
-                        LocalDate end = period.end;
+                    if (!rule.departureDayCounts) {
+                        LocalDate end = period.exit;
                         if (end != null && end.compareTo((LocalDate) extra) <= 0 && day.equals(referenceDay) && !startsOnReference) {
                             result = false;
                         }

@@ -28,7 +28,7 @@ public final class UpdateFlagContent implements Function2 {
                 ScreenUtilsKt.EmptyStateMessage(S.d_2.V(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                TravelViewsKt.EmptyFilterCard(S.d_2.V(this.changed | 1), composer);
+                TravelViewsKt.EmptyFilterCard(composer, S.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 AppScreens.emptyMessage(S.d_2.V(this.changed | 1), composer);

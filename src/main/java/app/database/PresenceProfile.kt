@@ -1,0 +1,4 @@
+package app.database
+
+/** The zone a presence check runs against (ZoneEvaluator.evaluate takes a ZoneDefinition). */
+typealias PresenceProfile = ZoneDefinition
