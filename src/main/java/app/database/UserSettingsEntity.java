@@ -52,6 +52,12 @@ public final class UserSettingsEntity {
         return new UserSettingsEntity(id, dateFormat, newWarningDays, newAlertsEnabled, newDeliveryMinute);
     }
 
+    // copy under the name its Kotlin-compiled callers use; a set mask bit keeps the old value there too.
+    public static UserSettingsEntity copy$default(UserSettingsEntity settings, int warningDays, boolean alertsEnabled,
+                                                  int alertDeliveryMinuteOfDay, int mask) {
+        return copy(settings, warningDays, alertsEnabled, alertDeliveryMinuteOfDay, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

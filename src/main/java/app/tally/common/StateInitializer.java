@@ -1,8 +1,8 @@
 package app.tally.common;
 
 /**
- * Initial value of a saveable state (R8's lambda group; kind selects the body): 15 is the limit dialog's
- * delete-confirmation flag. Makes a fresh state with the structural policy, as mutableStateOf does.
+ * Initial value of a saveable state (R8's lambda group; kind selects the body): 13 and 15 are the permit form's
+ * and the limit dialog's delete-confirmation flags. Makes a fresh state with the structural policy, as mutableStateOf does.
  */
 public final class StateInitializer implements q2.a_2 {
     public final int kind;
@@ -14,6 +14,7 @@ public final class StateInitializer implements q2.a_2 {
     @Override
     public Object c() {
         switch (kind) {
+            case 13: // permit form: delete confirmation shown
             case 15: // limit dialog: delete confirmation shown
                 return S.d_2.J(Boolean.FALSE, S.S_2.j);
             default:

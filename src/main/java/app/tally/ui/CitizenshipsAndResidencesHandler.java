@@ -1,7 +1,6 @@
 package app.tally.ui;
 
 import java.util.List;
-import q2.Function2;
 import r2.Intrinsics;
 import d2.Unit;
 
@@ -9,7 +8,7 @@ import d2.Unit;
  * Two-argument callback that passes both selected lists to the view model in one ListSyncJob
  * dispatch.
  */
-public final class CitizenshipsAndResidencesHandler implements Function2 {
+public final class CitizenshipsAndResidencesHandler implements q2.e_2 {
     public final TravelViewModel viewModel;
 
     public CitizenshipsAndResidencesHandler(TravelViewModel viewModel) {
@@ -17,7 +16,7 @@ public final class CitizenshipsAndResidencesHandler implements Function2 {
     }
 
     @Override
-    public Object invoke(Object selectedCitizenships, Object selectedResidences) {
+    public Object k(Object selectedCitizenships, Object selectedResidences) {
         final List citizenships = (List) selectedCitizenships;
         final List residences = (List) selectedResidences;
         // Both lists must be non-null. The checks throw before anything is dispatched.

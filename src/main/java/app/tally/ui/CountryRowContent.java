@@ -106,12 +106,12 @@ public final class CountryRowContent extends Lambda implements Function4 {
                     final boolean changed = composer.f(onRemove) | composer.h(countryCounterSnapshot);
                     Object next = composer.G();
                     if (changed || next == l_2.a) {
-                        next = new CountryRowActions(0, countryCounterSnapshot, onRemove);
+                        next = new DeferredAction(2, onRemove, countryCounterSnapshot);
                         composer.Z(next);
                     }
                     final Function0 onClick = (Function0) next;
                     composer.p(false);
-                    SectionLabelKt.SettingsItem(string, null, s, onClick, null, false, g_2.b(459085802, new CountryRowLeading(0, countryCounterSnapshot), composer), DialogLambdas.trailingContent, composer, 14155776, 50);
+                    SectionLabelKt.SettingsItem(string, null, s, onClick, null, false, g_2.b(459085802, new CountryRowLeading(0, countryCounterSnapshot), composer), DialogLambdas.secondLambda, composer, 14155776, 50);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.tally.ui;
 
-import app.tally.data.PersonalDocumentKind;
+import app.database.DocumentType;
 
 /**
  * A function reference with two shapes. Kinds 0 and 1 handle a deleted id, and kind 2 maps a
@@ -60,7 +60,7 @@ public final class DeleteHandlerRef extends r2.h_2 implements q2.c_2 {
                 return d2.Unit.a;
             default:
                 // Kind 2 holds four label strings and maps a document kind to one of them.
-                PersonalDocumentKind documentKind = (PersonalDocumentKind) arg;
+                DocumentType documentKind = (DocumentType) arg;
                 r2.Intrinsics.e(documentKind, "p0");
                 return TravelViewsKt.documentTypeLabel(this.text, (String) this.viewModel, (String) this.scope, (String) this.snackbarState, documentKind);
         }

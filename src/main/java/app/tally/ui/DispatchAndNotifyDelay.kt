@@ -1,5 +1,6 @@
 package app.tally.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DispatchAndNotifyDelay(
@@ -8,6 +9,10 @@ class DispatchAndNotifyDelay(
     private val key: String,
     private val delayMillis: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the coroutine frame slot (always null) last. */
+    constructor(state: TravelViewModel, listener: (String) -> Unit, key: String, delayMillis: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(state, listener, key, delayMillis)
+
     /**
      * Notifies with the key only once the call has returned without throwing. The scope is unused.
      */

@@ -1,5 +1,6 @@
 package app.tally.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DispatchAndNotifyLong(
@@ -8,6 +9,10 @@ class DispatchAndNotifyLong(
     private val key: String,
     private val delayMillis: Long,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the coroutine frame slot (always null) last. */
+    constructor(state: TravelViewModel, listener: (String) -> Unit, key: String, delayMillis: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(state, listener, key, delayMillis)
+
     /**
      * The listener gets the key only after the call returns; an exception skips it. The scope is
      * unused.

@@ -72,17 +72,17 @@ public final class DispatchContent implements Function2 {
          case 1: {
             int flags = S.d_2.V(this.selected | 1);
             // For kind 1, today is the countries state and both extra and alert are Function1.
-            AppScreens.CountriesList((CountriesUiState)this.today, (Function1)this.extra, (Function1)this.alert, composer, flags);
+            AppScreens.CountriesList((CountriesUiState)this.today, (q2.c_2)this.extra, (q2.c_2)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
             int flags = S.d_2.V(this.selected | 1);
-            TravelViewsKt.VisitRow((HomeScreen)this.today, (VisitEntity)this.extra, (Function1)this.alert, composer, flags);
+            TravelViewsKt.VisitRow((HomeUiState)this.today, (VisitEntity)this.extra, (Function1)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 3: {
             int flags = S.d_2.V(this.selected | 1);
-            TravelViewsKt.NowCard((HomeScreen)this.today, (Function1)this.extra, (Function1)this.alert, composer, flags);
+            TravelViewsKt.NowCard((HomeUiState)this.today, (Function1)this.extra, (Function1)this.alert, composer, flags);
             return Unit.INSTANCE;
          }
          case 4: {

@@ -30,14 +30,14 @@ public final class DraftSaveAction implements q2.c_2 {
                 JourneyFormResult journeyFormResult = (JourneyFormResult) obj;
                 r2.j_2.e(journeyFormResult, "draft");
                 TravelViewModel travelViewModel = this.store;
-                r2.j_2.e(journeyFormResult.entry, "entry");
+                r2.j_2.e(journeyFormResult.entryDate, "entry");
                 r2.j_2.e(journeyFormResult.placeName, "placeName");
                 r2.j_2.e(journeyFormResult.note, "note");
                 r2.j_2.e(journeyFormResult.tripName, "tripName");
                 r2.j_2.e(journeyFormResult.purpose, "purpose");
                 long current = journeyFormResult.id;
                 // This path passes no label or count; only the report path below carries them.
-                this.store.dispatch(new RecordSaveJob(travelViewModel, current, journeyFormResult.country, journeyFormResult.entry, journeyFormResult.details, journeyFormResult.placeName, journeyFormResult.note, journeyFormResult.tripName, journeyFormResult.purpose, null, 0));
+                this.store.dispatch(new RecordSaveJob(travelViewModel, current, journeyFormResult.countryCode, journeyFormResult.entryDate, journeyFormResult.exitDate, journeyFormResult.placeName, journeyFormResult.note, journeyFormResult.tripName, journeyFormResult.purpose, null, 0));
                 F2.e_2 coroutineScope = this.scope;
                 P.e3 nav = this.navigator;
                 A2.z_2.q(coroutineScope, null, 0, new NotifyWithOptions(travelViewModel, this.tripId, journeyFormResult, coroutineScope, nav, null), 3);
@@ -47,14 +47,14 @@ public final class DraftSaveAction implements q2.c_2 {
                 JourneyFormResult journeyFormResult2 = (JourneyFormResult) obj;
                 r2.j_2.e(journeyFormResult2, "draft");
                 TravelViewModel travelViewModel2 = this.store;
-                String country = journeyFormResult2.country;
-                r2.j_2.e(journeyFormResult2.entry, "entry");
+                String country = journeyFormResult2.countryCode;
+                r2.j_2.e(journeyFormResult2.entryDate, "entry");
                 r2.j_2.e(journeyFormResult2.placeName, "placeName");
                 r2.j_2.e(journeyFormResult2.note, "note");
                 r2.j_2.e(journeyFormResult2.tripName, "tripName");
                 r2.j_2.e(journeyFormResult2.purpose, "purpose");
                 long current2 = journeyFormResult2.id;
-                this.store.dispatch(new SubmitReportRequest(travelViewModel2, current2, country, journeyFormResult2.entry, journeyFormResult2.label, journeyFormResult2.count, journeyFormResult2.placeName, journeyFormResult2.note, journeyFormResult2.tripName, journeyFormResult2.purpose, null));
+                this.store.dispatch(new SubmitReportRequest(travelViewModel2, current2, country, journeyFormResult2.entryDate, journeyFormResult2.previousCountryExitDate, journeyFormResult2.crossingMinuteOfDay, journeyFormResult2.placeName, journeyFormResult2.note, journeyFormResult2.tripName, journeyFormResult2.purpose, null));
                 F2.e_2 coroutineScope2 = this.scope;
                 P.e3 nav2 = this.navigator;
                 A2.z_2.q(coroutineScope2, null, 0, new DelayedRetryJob(travelViewModel2, this.tripId, journeyFormResult2, coroutineScope2, nav2, null), 3);

@@ -2,6 +2,20 @@
 
 package app.tally.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -528,3 +542,85 @@ fun countryRow(country: Country, marked: Boolean, onClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).testTag("country-row-${country.code}"),
     )
 }
+
+/** The country's profile-fact dialog under the name its restart lambda (ParamsWrapper variant 0) calls. */
+@Composable
+fun countryFactRow(
+    country: Country, fact: app.database.ProfileFact?, needs: Set<*>,
+    onSave: (app.database.ProfileFact) -> Unit, onDelete: (String) -> Unit, onDismiss: () -> Unit,
+) = profileFactForm(country, fact, needs, onSave, onDelete, onDismiss)
+
+/**
+ * A country field: the text is [value] (a country code or the text being typed), and the menu offers the
+ * [countries] matching it by name or code, favourites ([favorites], codes) first, at most 12. Picking one
+ * passes its code to [onValueChange]; the star of a row toggles that code through [onToggleFavorite].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SuggestionTextField(
+    label: String,
+    value: String,
+    countries: List<Country>,
+    favorites: List<*>,
+    onValueChange: (String) -> Unit,
+    onToggleFavorite: (String) -> Unit,
+    supportingText: String? = null,
+    modifier: Modifier = Modifier,
+    testTag: String? = null,
+    isError: Boolean,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    val needle = value.trim()
+    val matches = countries
+        .filter { needle.isEmpty() || it.name.contains(needle, ignoreCase = true) || it.code.equals(needle, ignoreCase = true) }
+        .sortedBy { if (it.code in favorites) 0 else 1 }
+        .take(12)
+    ExposedDropdownMenuBox(expanded, { expanded = it }, if (testTag != null) modifier.testTag(testTag) else modifier) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = {
+                onValueChange(it)
+                expanded = true
+            },
+            modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryEditable).fillMaxWidth(),
+            label = { Text(label) },
+            supportingText = supportingText?.let { { Text(it) } },
+            isError = isError,
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
+            singleLine = true,
+        )
+        ExposedDropdownMenu(expanded && matches.isNotEmpty(), { expanded = false }) {
+            for (country in matches) {
+                DropdownMenuItem(
+                    text = { Text("${country.name} (${country.code})") },
+                    onClick = {
+                        onValueChange(country.code)
+                        expanded = false
+                    },
+                    trailingIcon = {
+                        IconButton(onClick = { onToggleFavorite(country.code) }) {
+                            Icon(
+                                if (country.code in favorites) Icons.Filled.Star else Icons.Outlined.Star,
+                                contentDescription = null,
+                            )
+                        }
+                    },
+                )
+            }
+        }
+    }
+}
+
+/** The citizenships and residences page of the root's page switch (InfoPages.kt's CitizenshipPage). */
+@Composable
+fun CitizenshipScreen(
+    countries: List<Country>, profile: app.database.TravellerProfileEntity?,
+    onSave: (List<String>, List<String>) -> Unit, onToggleFavorite: (String) -> Unit,
+) = CitizenshipPage(countries, profile, onSave, onToggleFavorite)
+
+/** The plans page of the root's page switch (InfoPages.kt's PlansPage). */
+@Composable
+fun TravelPlansScreen(
+    countries: List<Country>, favorites: List<String>, plans: List<*>, visits: List<*>, today: LocalDate,
+    onToggleFavorite: (String) -> Unit, onSave: (app.database.TravelPlanEntity) -> Unit, onDelete: (Long) -> Unit,
+) = PlansPage(countries, favorites, plans, visits, today, onToggleFavorite, onSave, onDelete)

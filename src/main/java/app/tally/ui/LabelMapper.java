@@ -32,10 +32,10 @@ public final class LabelMapper implements q2.c_2 {
                 }
                 return str2;
             case 1:
-                Category category = (Category) obj;
-                r2.j_2.e(category, "it");
-                // The Category lookup goes through e2.C_2.N instead of Map.get.
-                return (String) e2.C_2.N(category, (Map) this.data);
+                JourneyStatus status = (JourneyStatus) obj;
+                r2.j_2.e(status, "it");
+                // The status lookup goes through e2.C_2.N instead of Map.get.
+                return (String) e2.C_2.N(status, (Map) this.data);
             default:
                 String str6 = (String) obj;
                 r2.j_2.e(str6, "it");

@@ -63,12 +63,12 @@ public final class LimitListContent implements Function1 {
       Function0 onAdd = this.onAdd;
       // No other card and no group is emitted when there are no visits.
       if (noVisits) {
-         j_2.h0(scope, null, new b_2(-138441008, new TallyItemContent(onAdd, 2), true), 3);
+         j_2.h0(scope, null, new b_2(-138441008, new TallyItemContent((q2.a_2) onAdd, 2), true), 3);
       } else {
          Function1 onEdit = this.onEdit;
          Function1 onRemove = this.onRemove;
          j_2.h0(scope, null, new b_2(-2025572341, new TallyCardContent(summary, onEdit, onRemove, 4), true), 3);
-         j_2.h0(scope, null, new b_2(-1371180172, new TallyItemContent(onAdd, 3), true), 3);
+         j_2.h0(scope, null, new b_2(-1371180172, new TallyItemContent((q2.a_2) onAdd, 3), true), 3);
          Function0 onFilter = this.onFilter;
          Function0 onSort = this.onSort;
          Function0 onCreate = this.onCreate;

@@ -2,7 +2,7 @@ package app.tally.ui;
 
 import app.database.Country;
 import app.database.PermitEntity;
-import common.StateInitializers;
+import app.tally.common.StateInitializer;
 
 import java.util.List;
 
@@ -148,7 +148,7 @@ public abstract class PermitFormKt {
             Object confirmInit = composer.G();
             // This initializer reads no argument, so it is created once and never replaced.
             if (confirmInit == empty) {
-                confirmInit = new StateInitializers(13);
+                confirmInit = new StateInitializer(13);
                 composer.Z(confirmInit);
             }
             q2.a_2 confirmFactory = (q2.a_2) confirmInit;

@@ -96,7 +96,7 @@ public final class RuleListLambda implements q2.e_2 {
                 int updatedBits = S.d_2.V(this.changedBits | 1);
                 q2.a_2 action = (q2.a_2) this.fourth;
                 q2.c_2 function = (q2.c_2) this.fifth;
-                TravelViewsKt.renderCountryList((CountryDetailUiState) this.first, (q2.c_2) this.second, (q2.c_2) this.third, action, function, composer, updatedBits);
+                TravelViewsKt.CountryDetailList((CountryDetailUiState) this.first, (q2.c_2) this.second, (q2.c_2) this.third, action, function, composer, updatedBits);
                 return d2.o_2.a;
             case 1:
                 S.p_2 composer2 = (S.p_2) obj;
@@ -119,7 +119,7 @@ public final class RuleListLambda implements q2.e_2 {
                 q2.c_2 function2 = (q2.c_2) this.third;
                 e0.q_2 modifier = (e0.q_2) this.fourth;
                 // selected is passed through without a cast.
-                JsonFields.selectionList((List) this.first, selected, (q2.c_2) this.second, function2, modifier, composer4, updatedBits4);
+                SettingsWidgetsKt.ChoiceChips((List) this.first, selected, (q2.c_2) this.second, function2, modifier, composer4, updatedBits4);
                 return d2.o_2.a;
             case 4:
                 S.p_2 composer5 = (S.p_2) obj;

@@ -87,11 +87,11 @@ public final class ScreenSectionContent implements q2.f_2 {
                 }
                 else {
                     String title = t2.a_2.S(R.string.stats_map_title, composer2);
-                    // The subtitle counts the entries of the Set in data, not the map items.
-                    PersonalDocumentEntity.CardHeader(title, null, t2.a_2.T(R.string.stats_visited_count, new Object[]{Integer.valueOf(((Set) this.data).size())}, composer2), null, composer2, 0);
+                    // The subtitle counts the entries of the Set in data, not the map's countries.
+                    TravelViewsKt.ScreenHeader(title, androidx.compose.ui.Modifier.Companion, t2.a_2.T(R.string.stats_visited_count, new Object[]{Integer.valueOf(((Set) this.data).size())}, composer2), null, composer2, 0, 0);
                     WorldMapData worldMapData = (WorldMapData) this.onSelect;
-                    // An empty item list shows the empty-state text in place of the canvas.
-                    if (((List) worldMapData.items).isEmpty()) {
+                    // An empty country list shows the empty-state text in place of the canvas.
+                    if (((List) worldMapData.countries).isEmpty()) {
                         composer2.Q(1855938471);
                         AppScreens.styledText(t2.a_2.S(R.string.stats_map_empty, composer2), null, true, false, false, composer2, 384, 26);
                         composer2.p(false);
@@ -103,7 +103,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                         boolean changedLabel = composer2.f((String) this.onAdd);
                         Object rememberedSemantics = composer2.G();
                         if (changedLabel || rememberedSemantics == S.l_2.a) {
-                            rememberedSemantics = new SummaryComposable((String) this.onAdd, 0);
+                            rememberedSemantics = new SemanticsLambda((String) this.onAdd, 0);
                             composer2.Z(rememberedSemantics);
                         }
                         q2.c_2 semantics = (q2.c_2) rememberedSemantics;
@@ -136,7 +136,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     composer3.L();
                 }
                 else {
-                    // Each of the three states gets its own stored EvaluationResult (15, 16, 17),
+                    // Each of the three states gets its own stored StateValueSetter (15, 16, 17),
                     // rebuilt only when that state object changes.
                     S.Y_2 textState = (S.Y_2) this.data;
                     String str = (String) textState.getValue();
@@ -144,7 +144,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     boolean changedText = composer3.f(textState);
                     Object rememberedText = composer3.G();
                     if (changedText || rememberedText == S.l_2.a) {
-                        rememberedText = new EvaluationResult(textState, 15);
+                        rememberedText = new StateValueSetter(textState, 15);
                         composer3.Z(rememberedText);
                     }
                     q2.c_2 onTextChange = (q2.c_2) rememberedText;
@@ -155,23 +155,23 @@ public final class ScreenSectionContent implements q2.f_2 {
                     boolean changedNumber = composer3.f(numberState);
                     Object rememberedNumber = composer3.G();
                     if (changedNumber || rememberedNumber == S.l_2.a) {
-                        rememberedNumber = new EvaluationResult(numberState, 16);
+                        rememberedNumber = new StateValueSetter(numberState, 16);
                         composer3.Z(rememberedNumber);
                     }
                     q2.c_2 onNumberChange = (q2.c_2) rememberedNumber;
                     composer3.p(false);
                     S.Y_2 typeState = (S.Y_2) this.extra;
-                    DocumentType documentType = (DocumentType) typeState.getValue();
+                    JourneyStatus status = (JourneyStatus) typeState.getValue();
                     composer3.Q(-547597235);
                     boolean changedType = composer3.f(typeState);
                     Object rememberedType = composer3.G();
                     if (changedType || rememberedType == S.l_2.a) {
-                        rememberedType = new EvaluationResult(typeState, 17);
+                        rememberedType = new StateValueSetter(typeState, 17);
                         composer3.Z(rememberedType);
                     }
                     q2.c_2 onTypeChange = (q2.c_2) rememberedType;
                     composer3.p(false);
-                    PersonalDocumentEntity.DocumentFilters(str, onTextChange, (ArrayList) this.onSelect, num, onNumberChange, documentType, onTypeChange, composer3, 0);
+                    TravelViewsKt.JourneyFilters(str, onTextChange, (ArrayList) this.onSelect, num, onNumberChange, status, onTypeChange, composer3, 0);
                 }
                 return d2.Unit.a;
             case 3:
@@ -186,13 +186,13 @@ public final class ScreenSectionContent implements q2.f_2 {
                     // select callback or that option changes, and it also receives the S.Y_2 in
                     // extra.
                     for (Object option : (List) this.data) {
-                        a0.b_2 itemText = a0.g_2.b(784648594, new CallbackAction(3, (q2.c_2) this.onAdd, option), composer4);
+                        a0.b_2 itemText = a0.g_2.b(784648594, new SummaryComposable(3, (q2.c_2) this.onAdd, option), composer4);
                         composer4.Q(-1510830029);
                         q2.c_2 selectCallback = (q2.c_2) this.onSelect;
                         boolean changedSelect = composer4.f(selectCallback) | composer4.h(option);
                         Object rememberedSelect = composer4.G();
                         if (changedSelect || rememberedSelect == S.l_2.a) {
-                            rememberedSelect = new SelectItemAction(selectCallback, option, (S.Y_2) this.extra, 9);
+                            rememberedSelect = new CallbackAction(selectCallback, option, (S.Y_2) this.extra, 9);
                             composer4.Z(rememberedSelect);
                         }
                         q2.a_2 onClick = (q2.a_2) rememberedSelect;

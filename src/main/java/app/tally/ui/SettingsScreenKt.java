@@ -40,7 +40,7 @@ public abstract class SettingsScreenKt {
      * Detail screen for the country whose code is str. The three parameters each own a field in
      * changed: bits 1-2 for viewModel, bits 4-5 for str and bits 7-8 for function.
      */
-    public static final void CodeScreen(TravelViewModel viewModel, String str, q2.c_2 function, S.p_2 composer, int changed) {
+    public static final void CodeScreen(TravelViewModel viewModel, String str, kotlin.jvm.functions.Function1 function, S.p_2 composer, int changed) {
         r2.j_2.e(str, "code");
         r2.j_2.e(function, "notify");
         composer.R(1168811690);

@@ -20,4 +20,9 @@ public final class SettingsWidgets {
     public static final void ScreenHeader(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 trailing, String subtitle, S.p_2 composer, int changed, int defaults) {
         TravelViewsKt.ScreenHeader(title, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 ? null : subtitle, trailing, composer, 0, 0);
     }
+
+    /** SettingsWidgetsKt.ProfileFactRow: the recorded answers to the tie questions in needs. */
+    public static final void ProfileFactRow(app.database.ProfileFact fact, java.util.Set needs, S.p_2 composer, int changed) {
+        SettingsWidgetsKt.ProfileFactRow(fact, needs, composer, changed);
+    }
 }

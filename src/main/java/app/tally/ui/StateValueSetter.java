@@ -114,9 +114,9 @@ public final class StateValueSetter implements q2.c_2 {
                 valueState.setValue((Integer) obj);
                 return unit;
             case 17:
-                Category category = (Category) obj;
-                r2.j_2.e(category, "it");
-                valueState.setValue(category);
+                JourneyStatus status = (JourneyStatus) obj;
+                r2.j_2.e(status, "it");
+                valueState.setValue(status);
                 return unit;
             case 18:
                 z = ((Boolean) obj).booleanValue();

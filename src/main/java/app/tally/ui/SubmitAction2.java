@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -59,17 +58,17 @@ public final class SubmitAction2 implements q2.a_2 {
             default:
                 {
                     MutableState state = (MutableState) this.$dueNow;
-                    // The current test id is read before dispatching, so the dispatched lambda
-                    // receives both the old id and the new one.
-                    String currentTestId = ((RuleScreenState) state.getValue()).rule.test.id;
+                    // The detail state's country and the selected rule's test name the override that
+                    // is deleted (OnboardingSuspendLambda case 1), which resets the rule to its default.
+                    String countryCode = ((CountryDetailUiState) state.getValue()).snapshot.country.code;
                     RuleDisplay display = (RuleDisplay) this.$diagnostics;
-                    String testId = display.rule.test.id;
+                    String testId = display.result.test.id;
                     TravelViewModel travelViewModel = this.$travelViewModel;
                     Intrinsics.checkNotNullParameter(testId, "testId");
-                    travelViewModel.dispatch(new OnboardingSuspendLambda(travelViewModel, currentTestId, testId, null, 1));
+                    travelViewModel.dispatch(new OnboardingSuspendLambda(travelViewModel, countryCode, testId, null, 1));
                     SwitchTestTask task = new SwitchTestTask(travelViewModel, (Function1) this.$context, this.$sourceId, display, state, null);
                     // The follow-up runs on scope, and this returns without waiting for it.
-                    BuildersKt.launch$default(this.$scope, null, 0, task, 3);
+                    A2.z_2.q(this.$scope, null, 0, task, 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -105,7 +105,7 @@ public final class TallyCardContent2 implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue2;
                         composer.p(false);
-                        SectionLabelKt.SettingsItem(title, null, deadlineText, onClick, null, false, null, FlowLambdaKeys.lambda6, composer, 12582912, 114);
+                        SectionLabelKt.SettingsItem(title, null, deadlineText, onClick, null, false, null, FlowLambdaKeys.rowSeven, composer, 12582912, 114);
                     }
                     composer.p(false);
                     // The same more-than-3 rule applies to return deadlines.

@@ -102,7 +102,7 @@ public final class TallyCardContent3 implements Function3 {
                 // The item receiver is checked for null before anything else runs.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    HeaderWidgets.nextActions(this.tally, this.onOpenContent, this.offset, this.onRefresh, this.onReviewWorkDays, composer2, 0);
+                    HeaderWidgets.nextActions(this.tally, (q2.a_2) this.onOpenContent, (q2.a_2) this.offset, (q2.a_2) this.onRefresh, (q2.a_2) this.onReviewWorkDays, composer2, 0);
                 } else {
                     composer2.L();
                 }

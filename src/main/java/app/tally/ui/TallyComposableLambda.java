@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.R;
 import app.database.Country;
 import app.database.CountrySection;
-import app.database.QueryUtils;
+import app.database.RulePacks;
 import app.database.VisitEntity;
 import app.permit.AnnualTravelRecap;
 import app.theme.ThemeColors;
@@ -83,7 +83,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         String current = (String) query.getValue();
                         // Example: a query of "a" normalizes to length 1, so the hint is shown and
                         // no search result is judged yet.
-                        hint = QueryUtils.normalize(current).length() < 2 ? ScreenUtilsKt.getStringResource(R.string.country_search_hint, composer) : null;
+                        hint = RulePacks.normalizeSearchText(current).length() < 2 ? ScreenUtilsKt.getStringResource(R.string.country_search_hint, composer) : null;
                     } else {
                         hint = null;
                     }
@@ -96,7 +96,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                     // This uses the same threshold of 2 normalized characters as the hint above.
                     // The hint can be non-null only below it and the empty message only at or
                     // above it, so at most one of the two ever reaches the search field.
-                    if (QueryUtils.normalize(searchText).length() < 2) {
+                    if (RulePacks.normalizeSearchText(searchText).length() < 2) {
                         emptyMessage = null;
                     } else {
                         List results = (List) ((S.Y_2) thirdValue).getValue();
@@ -107,7 +107,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                         if (!results.isEmpty()) {
                             Iterator iterator = results.iterator();
                             while (iterator.hasNext()) {
-                                if (!((CountrySection) iterator.next()).items.isEmpty()) {
+                                if (!((CountrySection) iterator.next()).countries.isEmpty()) {
                                     allEmpty = false;
                                     break;
                                 }
@@ -140,7 +140,7 @@ public final class TallyComposableLambda implements q2.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Object selected = ((CountriesUiState) secondValue).selectedCodes;
+                    Object selected = ((CountriesUiState) secondValue).favorites;
                     Country country = (Country) firstValue;
                     // Selection is matched on country.code, not on the Country object.
                     boolean contains = ((List) selected).contains(country.code);
@@ -246,25 +246,25 @@ public final class TallyComposableLambda implements q2.f_2 {
 
                         // lastVisit may be null, in which case nothing follows the "no active
                         // stay" text.
-                        VisitEntity lastVisit = homeUiState.lastVisit;
+                        VisitEntity lastVisit = homeUiState.lastClosed;
                         if (lastVisit != null) {
                             String code = lastVisit.countryCode;
-                            String nameOrCode = TravelViewsKt.countryName(homeUiState.countryNames, code);
-                            String date = lastVisit.endDate;
-                            // A visit without an endDate shows its startDate instead, so the
+                            String nameOrCode = TravelViewsKt.countryName(homeUiState.countries, code);
+                            String date = lastVisit.exitDate;
+                            // A visit without an exitDate shows its entryDate instead, so the
                             // template always gets a date.
                             if (date == null) {
-                                date = lastVisit.startDate;
+                                date = lastVisit.entryDate;
                             }
                             AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.last_stay_template, new Object[]{nameOrCode, TravelViewsKt.formatDateLong(date)}, composer), null, true, false, false, composer, 384, 26);
                         }
                         composer.p(false);
                     } else {
                         composer.Q(440880125);
-                        CounterInfo counter = homeUiState.counter;
+                        CountryCounterSnapshot counter = homeUiState.now;
                         // counterDisplay stays null when the state has no counter. counterIcon and
                         // counterDetails below are still called with that null.
-                        CounterDisplay counterDisplay = counter != null ? counter.toDisplay() : null;
+                        CounterDisplay counterDisplay = counter != null ? counter.highestPriority() : null;
                         e0.h_2 verticalAlignment = e0.b_2.o;
                         A.a0_2 rowPolicy = A.Y_2.a(A.k_2.g(12), verticalAlignment, composer, 54);
                         int rowHash = composer.P;
@@ -309,23 +309,23 @@ public final class TallyComposableLambda implements q2.f_2 {
                         S.d_2.R(composer, columnModifier, setModifier);
 
                         String code = visitEntity.countryCode;
-                        AppScreens.styledText(TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(homeUiState.countryNames, code), null, false, false, false, composer, 0, 30);
+                        AppScreens.styledText(TravelViewsKt.flagEmoji(code) + " " + TravelViewsKt.countryName(homeUiState.countries, code), null, false, false, false, composer, 0, 30);
 
-                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.days_in_month_count, new Object[]{homeUiState.dayCount}, composer), null, false, true, false, composer, 3072, 22);
+                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.days_in_month_count, new Object[]{homeUiState.stayDays}, composer), null, false, true, false, composer, 3072, 22);
 
-                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.started_on_date, new Object[]{TravelViewsKt.formatDateLong(visitEntity.startDate)}, composer), null, true, false, false, composer, 384, 26);
+                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.started_on_date, new Object[]{TravelViewsKt.formatDateLong(visitEntity.entryDate)}, composer), null, true, false, false, composer, 384, 26);
 
                         composer.p(true);
                         composer.p(true);
                         String subtitle;
                         // Subtitle priority: the counter's own subtitle first, then the cap status
-                        // when hasCap is set, else the first-time prompt.
+                        // when hasCurrentPersonalTarget is set, else the first-time prompt.
                         if (counterDisplay != null) {
                             composer.Q(1676812301);
                             subtitle = ScreenUtilsKt.getCounterSubtitle(counterDisplay, composer);
                             composer.p(false);
                         } else {
-                            subtitle = homeUiState.hasCap ? C0.E_2.f(composer, 1676814701, R.string.status_cap, composer, false) : C0.E_2.f(composer, 1676817269, R.string.first_time_set_date, composer, false);
+                            subtitle = homeUiState.hasCurrentPersonalTarget ? C0.E_2.f(composer, 1676814701, R.string.status_cap, composer, false) : C0.E_2.f(composer, 1676817269, R.string.first_time_set_date, composer, false);
                         }
 
                         AppScreens.styledText(subtitle, null, true, false, false, composer, 384, 26);
@@ -365,10 +365,10 @@ public final class TallyComposableLambda implements q2.f_2 {
                     AnnualTravelRecap recap = (AnnualTravelRecap) secondValue;
                     AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_days_active, new Object[]{recap.activeDays, recap.activeTotal}, composer), null, false, false, false, composer, 0, 30);
                     AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_days_away, new Object[]{recap.awayDays, recap.awayTotal}, composer), null, false, false, false, composer, 0, 30);
-                    String longestCode = recap.longestStayCode;
+                    String longestCode = recap.longestCountryCode;
                     // The longest-stay line is omitted when the recap has no longest stay code.
                     if (longestCode != null) {
-                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_longest_stay, new Object[]{TravelViewsKt.flagEmoji(longestCode), TravelViewsKt.countryName(((HomeUiState) thirdValue).countryNames, longestCode), recap.longestStayDays}, composer), null, false, false, false, composer, 0, 30);
+                        AppScreens.styledText(ScreenUtilsKt.getFormattedString(R.string.travel_recap_longest_stay, new Object[]{TravelViewsKt.flagEmoji(longestCode), TravelViewsKt.countryName(((HomeUiState) thirdValue).countries, longestCode), recap.longestCountryDays}, composer), null, false, false, false, composer, 0, 30);
                     }
                 }
                 return unit;

@@ -169,7 +169,7 @@ public final class TallyContent implements q2.f_2 {
                         composer.p(false);
                     } else {
                         composer.Q(268952197);
-                        SettingsWidgets.ChipGroup(x.fact, (Set) x.needs, composer, 0);
+                        SettingsWidgets.ProfileFactRow(x.fact, (Set) x.needs, composer, 0);
                         composer.p(false);
                     }
                 }
@@ -340,7 +340,7 @@ public final class TallyContent implements q2.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    SettingsWidgets.ListSection(((HomeUiState) this.state).achievements, (q2.a_2) this.extra, composer, 0);
+                    SettingsWidgets.ItemList(((HomeUiState) this.state).achievements, (q2.a_2) this.extra, composer, 0);
                 }
                 return d2.o_2.a;
             }

@@ -44,13 +44,13 @@ public final class TallyContentLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        DocumentStatus status = ((DocumentDisplay) capture).status;
+                        ExpiryStatus status = ((DocumentDisplay) capture).state;
                         // Only EXPIRED gets the Reached state; every other status is Muted. The
                         // status must not be null, since its ordinal is read next.
-                        ArrivalState state = status == DocumentStatus.EXPIRED ? ArrivalState.Reached : ArrivalState.Muted;
+                        ArrivalState state = status == ExpiryStatus.EXPIRED ? ArrivalState.Reached : ArrivalState.Muted;
                         int ordinal = status.ordinal();
                         int labelRes;
-                        // Ordinals 0 to 3 each map to one label. A fifth DocumentStatus constant
+                        // Ordinals 0 to 3 each map to one label. A fifth ExpiryStatus constant
                         // would reach the throw below, so adding one needs a branch here.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -100,8 +100,8 @@ public final class TallyContentLambda implements Function3 {
                         composer.L();
                     } else {
                         PresenceTargetPreset preset = (PresenceTargetPreset) capture;
-                        AppScreens.styledText(preset.title, null, false, true, false, composer, 3072, 22);
-                        AppScreens.styledText(preset.description, null, true, false, false, composer, 384, 26);
+                        AppScreens.styledText(preset.name, null, false, true, false, composer, 3072, 22);
+                        AppScreens.styledText(preset.cadenceSummary, null, true, false, false, composer, 384, 26);
                     }
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class TallyContentLambda implements Function3 {
                     } else {
                         // Each branch opens Q with its own key, and the single p(false) after the
                         // if closes whichever one was opened.
-                        if (((PlanImpact) capture).hasImpact) {
+                        if (((PlanImpact) capture).conflictsWithRecordedTravel) {
                             composer.Q(1790662825);
                             AppScreens.StatusLabel(ArrivalState.Approaching, ScreenUtilsKt.getStringResource(2131689616, composer),
                                     null, composer, 6);

@@ -71,9 +71,9 @@ public final class TallyContentRenderer implements Function3 {
                     // Swapping them changes the rendered text.
                     Object[] args = new Object[2];
                     HomeUiState state = this.state;
-                    String value = String.valueOf(state.totals.totalDays);
-                    args[0] = state.totals.firstDate;
-                    args[1] = state.entries.size();
+                    String value = String.valueOf(state.stats.recordedDays);
+                    args[0] = state.audit.firstDate;
+                    args[1] = state.visits.size();
                     TravelViewsKt.StatTile(title, value, ScreenUtilsKt.getFormattedString(2131689989, args, composer), null, null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
@@ -86,9 +86,9 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    // Cases 2 to 4 draw the same card shape for crossingCount, countryCount and
-                    // documentCount in turn.
-                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131690030, composer), String.valueOf(this.state.totals.crossingCount), ScreenUtilsKt.getStringResource(2131689838, composer), null,
+                    // Cases 2 to 4 draw the same card shape for crossings, countries and
+                    // documents in turn.
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131690030, composer), String.valueOf(this.state.stats.crossings), ScreenUtilsKt.getStringResource(2131689838, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689658, composer), String.valueOf(this.state.totals.countryCount), ScreenUtilsKt.getStringResource(2131690134, composer), null,
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689658, composer), String.valueOf(this.state.stats.countriesVisited), ScreenUtilsKt.getStringResource(2131690134, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class TallyContentRenderer implements Function3 {
                 if ((dirty & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689928, composer), String.valueOf(this.state.totals.documentCount), ScreenUtilsKt.getStringResource(2131690150, composer), null,
+                    TravelViewsKt.StatTile(ScreenUtilsKt.getStringResource(2131689928, composer), String.valueOf(this.state.documents.size()), ScreenUtilsKt.getStringResource(2131690150, composer), null,
                             null, null, null, null, composer, 0, 248);
                 }
                 return Unit.INSTANCE;

@@ -187,7 +187,7 @@ public final class TallyDialogContent implements q2.f_2 {
                                         androidx.compose.ui.platform.a_2.a(e0.n_2.a,
                                         index == 0 ? "presence-target-preset" : C0.E_2.e(index, "presence-target-preset-")),
                                         ButtonVariant.Outline, null, false, null, composer, 3072, 112);
-                                AppScreens.HintText(preset.description, composer, 0);
+                                AppScreens.HintText(preset.cadenceSummary, composer, 0);
                                 index = nextIndex;
                             }
                         }

@@ -66,9 +66,9 @@ public final class TallyEditDialog implements q2.f_2 {
             AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689762, composer), null, true, false, false, composer, 384, 26);
             AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689734, composer), null, true, false, false, composer, 384, 26);
             composer.Q(1020192244);
-            Iterable<String> iterable = TallyLists.entryTypes;
+            Iterable<String> iterable = PermitFormKt.visaTypes;
             // LinkedHashMap keeps insertion order, so labels follow the order of
-            // TallyLists.entryTypes. The initial capacity is never below 16, and a repeated type
+            // PermitFormKt.visaTypes. The initial capacity is never below 16, and a repeated type
             // appears only once in the map.
             int capacity = e2.C_2.O(e2.o_2.i0(iterable));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -77,7 +77,7 @@ public final class TallyEditDialog implements q2.f_2 {
             }
             composer.p(false);
             String typeLabel = ScreenUtilsKt.getStringResource(2131689736, composer);
-            List<String> list = TallyLists.entryTypes;
+            List<String> list = PermitFormKt.visaTypes;
             S.Y_2 typeState = this.typeState;
             String typeValue = (String) typeState.getValue();
             composer.Q(1020196154);
@@ -88,7 +88,7 @@ public final class TallyEditDialog implements q2.f_2 {
             // stored yet. Otherwise the value returned by composer.G() is reused. The same pattern
             // repeats for every field below.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new StateSetter(typeState, 24);
+                rememberedValue = new StateValueSetter(typeState, 24);
                 composer.Z(rememberedValue);
             }
             q2.c_2 onTypeChange = (q2.c_2) rememberedValue;
@@ -98,7 +98,7 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changedInstance = composer.h(linkedHashMap);
             Object rememberedValue2 = composer.G();
             if (changedInstance || rememberedValue2 == empty) {
-                rememberedValue2 = new LabelLookup(linkedHashMap, 1);
+                rememberedValue2 = new LabelMapper(linkedHashMap, 0);
                 composer.Z(rememberedValue2);
             }
             q2.c_2 typeOptionLabel = (q2.c_2) rememberedValue2;
@@ -115,14 +115,14 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changed2 = composer.f(startDateState);
             Object rememberedValue3 = composer.G();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new DateStateSetter(startDateState, 0);
+                rememberedValue3 = new StringStateSetter(startDateState, 0);
                 composer.Z(rememberedValue3);
             }
             q2.c_2 onStartDateChange = (q2.c_2) rememberedValue3;
             boolean changed3 = C0.E_2.r(composer, false, 1020201436, startDateState);
             Object rememberedValue4 = composer.G();
             if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = new StateAction(startDateState, 14);
+                rememberedValue4 = new StateSetterAction(startDateState, 14);
                 composer.Z(rememberedValue4);
             }
             q2.a_2 onStartDateClear = (q2.a_2) rememberedValue4;
@@ -138,14 +138,14 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changed4 = C0.E_2.r(composer, false, 1020204902, endDateState);
             Object rememberedValue5 = composer.G();
             if (changed4 || rememberedValue5 == empty) {
-                rememberedValue5 = new DateStateSetter(endDateState, 1);
+                rememberedValue5 = new StringStateSetter(endDateState, 1);
                 composer.Z(rememberedValue5);
             }
             q2.c_2 onEndDateChange = (q2.c_2) rememberedValue5;
             boolean changed5 = C0.E_2.r(composer, false, 1020206077, endDateState);
             Object rememberedValue6 = composer.G();
             if (changed5 || rememberedValue6 == empty) {
-                rememberedValue6 = new StateAction(endDateState, 15);
+                rememberedValue6 = new StateSetterAction(endDateState, 15);
                 composer.Z(rememberedValue6);
             }
             q2.a_2 onEndDateClear = (q2.a_2) rememberedValue6;
@@ -159,12 +159,12 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changed6 = composer.f(noteState);
             Object rememberedValue7 = composer.G();
             if (changed6 || rememberedValue7 == empty) {
-                rememberedValue7 = new StateSetter(noteState, 25);
+                rememberedValue7 = new StateValueSetter(noteState, 25);
                 composer.Z(rememberedValue7);
             }
             q2.c_2 onNoteChange = (q2.c_2) rememberedValue7;
             composer.p(false);
-            AppScreens.textField(3072, 112, composer, null, noteLabel, noteValue, null, onNoteChange, true, false);
+            HeaderWidgets.labeledField(3072, 112, composer, null, noteLabel, noteValue, null, onNoteChange, true, false);
             String rangeLabel = ScreenUtilsKt.getStringResource(2131690055, composer);
             S.Y_2 rangeEnabledState = this.rangeEnabledState;
             boolean booleanValue = (Boolean) rangeEnabledState.getValue();
@@ -179,7 +179,7 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changed9 = changed8 | composer.f(rangeEndState);
             Object rememberedValue8 = composer.G();
             if (changed9 || rememberedValue8 == empty) {
-                rememberedValue8 = new ToggleHandler(rangeEnabledState, rangeStartState, rangeEndState);
+                rememberedValue8 = new ChartActionLambda(rangeEnabledState, rangeStartState, rangeEndState);
                 composer.Z(rememberedValue8);
             }
             q2.c_2 onRangeToggle = (q2.c_2) rememberedValue8;
@@ -219,24 +219,24 @@ public final class TallyEditDialog implements q2.f_2 {
                 boolean changed10 = composer.f(rangeStartState);
                 Object rememberedValue9 = composer.G();
                 if (changed10 || rememberedValue9 == empty) {
-                    rememberedValue9 = new StateSetter(rangeStartState, 26);
+                    rememberedValue9 = new StateValueSetter(rangeStartState, 26);
                     composer.Z(rememberedValue9);
                 }
                 q2.c_2 onRangeStartChange = (q2.c_2) rememberedValue9;
                 composer.p(false);
-                AppScreens.textField(0, 88, composer, A.b0_2.a(rowScope, companion, 1.0F), rangeStartLabel, rangeStartValue, null, onRangeStartChange, false, false);
+                HeaderWidgets.labeledField(0, 88, composer, A.b0_2.a(rowScope, companion, 1.0F), rangeStartLabel, rangeStartValue, null, onRangeStartChange, false, false);
                 String rangeEndLabel = ScreenUtilsKt.getStringResource(2131689818, composer);
                 String rangeEndValue = (String) rangeEndState.getValue();
                 composer.Q(-199652165);
                 boolean changed11 = composer.f(rangeEndState);
                 Object rememberedValue10 = composer.G();
                 if (changed11 || rememberedValue10 == empty) {
-                    rememberedValue10 = new StateSetter(rangeEndState, 27);
+                    rememberedValue10 = new StateValueSetter(rangeEndState, 27);
                     composer.Z(rememberedValue10);
                 }
                 q2.c_2 onRangeEndChange = (q2.c_2) rememberedValue10;
                 composer.p(false);
-                AppScreens.textField(0, 88, composer, A.b0_2.a(rowScope, companion, 1.0F), rangeEndLabel, rangeEndValue, null, onRangeEndChange, false, false);
+                HeaderWidgets.labeledField(0, 88, composer, A.b0_2.a(rowScope, companion, 1.0F), rangeEndLabel, rangeEndValue, null, onRangeEndChange, false, false);
                 composer.p(true);
                 // This hint can appear only while the range is on, and only if rangeHintHidden is
                 // false.
@@ -249,23 +249,23 @@ public final class TallyEditDialog implements q2.f_2 {
             composer.p(false);
             SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689763, composer), null, null, null, composer, 0, 14);
             composer.Q(1020238381);
-            Iterable<String> iterable2 = TallyLists.bases;
+            Iterable<String> iterable2 = PermitFormKt.permitTypes;
             int capacity2 = e2.C_2.O(e2.o_2.i0(iterable2));
-            // This is the same ordered map as for entry types, built from TallyLists.bases, with
+            // This is the same ordered map as for entry types, built from PermitFormKt.permitTypes, with
             // capacity again at least 16.
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
             for (String str2 : iterable2) {
                 linkedHashMap2.put(str2, ScreenUtilsKt.getEntryCountLabel(str2, composer));
             }
             composer.p(false);
-            List<String> list2 = TallyLists.bases;
+            List<String> list2 = PermitFormKt.permitTypes;
             S.Y_2 basisState = this.basisState;
             String basisValue = (String) basisState.getValue();
             composer.Q(1020240893);
             boolean changed12 = composer.f(basisState);
             Object rememberedValue11 = composer.G();
             if (changed12 || rememberedValue11 == empty) {
-                rememberedValue11 = new StateSetter(basisState, 28);
+                rememberedValue11 = new StateValueSetter(basisState, 28);
                 composer.Z(rememberedValue11);
             }
             q2.c_2 onBasisChange = (q2.c_2) rememberedValue11;
@@ -274,7 +274,7 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changedInstance2 = composer.h(linkedHashMap2);
             Object rememberedValue12 = composer.G();
             if (changedInstance2 || rememberedValue12 == empty) {
-                rememberedValue12 = new LabelLookup(linkedHashMap2, 0);
+                rememberedValue12 = new LabelMapper(linkedHashMap2, 0);
                 composer.Z(rememberedValue12);
             }
             q2.c_2 basisOptionLabel = (q2.c_2) rememberedValue12;
@@ -288,7 +288,7 @@ public final class TallyEditDialog implements q2.f_2 {
             boolean changed13 = composer.f(commentState);
             Object rememberedValue13 = composer.G();
             if (changed13 || rememberedValue13 == empty) {
-                rememberedValue13 = new StateSetter(commentState, 29);
+                rememberedValue13 = new StateValueSetter(commentState, 29);
                 composer.Z(rememberedValue13);
             }
             q2.c_2 onCommentChange = (q2.c_2) rememberedValue13;
@@ -304,7 +304,7 @@ public final class TallyEditDialog implements q2.f_2 {
                 if (changed14 || rememberedValue14 == empty) {
                     // The button only gets an action over deleteConfirmState. In this method
                     // existingPermit is used only for the null check and is never passed on.
-                    rememberedValue14 = new StateAction(deleteConfirmState, 13);
+                    rememberedValue14 = new StateSetterAction(deleteConfirmState, 13);
                     composer.Z(rememberedValue14);
                 }
                 q2.a_2 onDelete = (q2.a_2) rememberedValue14;

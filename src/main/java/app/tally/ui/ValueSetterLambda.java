@@ -1,6 +1,6 @@
 package app.tally.ui;
 
-import app.permit.PermitType;
+import app.permit.TargetType;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +53,10 @@ public final class ValueSetterLambda implements Function1 {
                 AppScreens.resetPresenceTarget(this.entries, this.stateB, this.stateC, this.stateD, this.stateE);
                 return Unit.INSTANCE;
             case 3:
-                PermitType permitType = (PermitType) obj;
-                Intrinsics.checkNotNullParameter(permitType, "it");
+                TargetType targetType = (TargetType) obj;
+                Intrinsics.checkNotNullParameter(targetType, "it");
                 // name() stores the constant's declared name, not a display label.
-                this.valueState.setValue(permitType.name());
+                this.valueState.setValue(targetType.name());
                 AppScreens.resetPresenceTarget(this.entries, this.stateB, this.stateC, this.stateD, this.stateE);
                 return Unit.INSTANCE;
             default:

@@ -7,6 +7,7 @@ import app.database.PersonalDocumentEntity
 import app.database.ReferenceDataset
 import app.database.ReviewStatus
 import app.database.VisitEntity
+import app.tally.util.withAlertDays
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -42,5 +43,30 @@ class DeadlinesSummaryTest {
         assertEquals(10, limit.counted)
         assertEquals(30, limit.allowance)
         assertEquals(DeadlineStatus.SCHEDULED, limit.status)
+    }
+
+    @Test
+    fun countriesListShowsOwnCountriesMostUrgentFirstWithTheirDays() {
+        val fr = country("FR")
+        val de = country("DE")
+        val es = country("ES")
+        val visits = listOf(
+            VisitEntity(1, "FR", "2025-06-01", null, false, null, "", "", null, "", ""),
+            VisitEntity(2, "DE", "2025-05-01", "2025-05-03", false, null, "", "", null, "", ""),
+        )
+        // DE has reached a limit, so it comes before FR although FR is first in the table.
+        val reached = withAlertDays(CounterDisplay("Rule", RuleCategory.SOURCED_RULE, 3, 3, 0, "", null, true, null, null, null, null, 0), 14)
+        val status = linkedMapOf(
+            "FR" to CountryCounterSnapshot(fr, null, null, null, null),
+            "DE" to CountryCounterSnapshot(de, null, reached, null, null),
+            "ES" to CountryCounterSnapshot(es, null, null, null, null),
+        )
+
+        val state = countryList(listOf(fr, de, es), visits, status, setOf("FR", "DE"), listOf("ES"), today, emptyList())
+
+        assertEquals(listOf("DE", "FR"), state.own.map { (it as CountryCounterSnapshot).country.code })
+        assertEquals(mapOf("FR" to 10, "DE" to 3), state.totals)
+        assertEquals(listOf("ES"), state.favorites)
+        assertEquals(3, state.countries.size)
     }
 }
