@@ -65,6 +65,9 @@ public final class p_2 implements Composer, runtime.Composer, W {
         if (o instanceof Composer) {
             return o instanceof p_2 ? o : wrap((Composer) o);
         }
+        if (o instanceof androidx.lifecycle.LifecycleOwner && !(o instanceof androidx.lifecycle.v_2)) {
+            return androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) o);
+        }
         if (o == null || HOOKS.isEmpty()) {
             return o;
         }

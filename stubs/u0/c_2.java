@@ -49,4 +49,22 @@ public final class c_2 {
     public static int C(int lastKnownIndex, D.D_2 itemProvider, Object key) {
         throw new UnsupportedOperationException();
     }
+
+    /** The app's theme, which R8 merged here: ContentLambda's default body around content; ToolbarContent(content, changed, 0) is its restart lambda. */
+    public static void h(a0.b_2 content, S.p_2 composer, int changed) {
+        composer.R(1324337424);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(content) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            new app.tally.ui.ContentLambda(5, content).invoke(composer, 0);
+        }
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.tally.ui.ToolbarContent(content, changed, 0);
+        }
+    }
 }

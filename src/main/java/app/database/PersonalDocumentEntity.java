@@ -143,4 +143,9 @@ public final class PersonalDocumentEntity {
                 .append(", issuingAuthority=").append(this.issuingAuthority)
                 .append(", licenseCategories="), this.licenseCategories, ")");
     }
+
+    /** The label of an entry type (a permit's kind), as the country summary line shows it. */
+    public static String labelFor(String kind, S.p_2 composer) {
+        return app.ui.util.ScreenUtilsKt.getEntryTypeLabel(kind, composer);
+    }
 }

@@ -23,6 +23,12 @@ public final class AnnualTravelRecap
      * Must be non-null, since both hashCode and equals dereference it.
      */
     public final TreeMap daysByCountry;
+    /** Days logged in the year, of the year's length (the recap card's "days travelling" line). */
+    public final int activeDays;
+    public final int activeTotal;
+    /** Days logged outside the country with the most days, of the days logged (the "days away" line). */
+    public final int awayDays;
+    public final int awayTotal;
 
     public AnnualTravelRecap(int year, int countries, int crossings, int recordedDays, int places, String longestCountryCode, int longestCountryDays, TreeMap daysByCountry)
     {
@@ -34,6 +40,10 @@ public final class AnnualTravelRecap
         this.longestCountryCode = longestCountryCode;
         this.longestCountryDays = longestCountryDays;
         this.daysByCountry = daysByCountry;
+        this.activeDays = recordedDays;
+        this.activeTotal = java.time.Year.of(year).length();
+        this.awayDays = Math.max(0, recordedDays - longestCountryDays);
+        this.awayTotal = recordedDays;
     }
 
     @Override

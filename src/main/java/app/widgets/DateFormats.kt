@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -83,3 +84,23 @@ fun G(
     modifier: Any?, state: B.E_2, orientation: x.W_2, reverse: Boolean, enabled: Boolean, fling: x.T_2, extra: Any?,
     composer: S.p_2,
 ): e0.q_2 = throw UnsupportedOperationException()
+
+/** A top bar with a back arrow (RuleListLambda kind 5 is its restart lambda): title, onBack, the pinned scroll behaviour, actions. */
+@Composable
+fun inputRow(title: String, modifier: Modifier, onBack: () -> Unit, scrollBehavior: C0.y0_2, actions: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(modifier) {
+        widgets.TabTopBar(
+            title,
+            {
+                androidx.compose.material3.IconButton(onBack) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                        androidx.compose.ui.res.stringResource(app.tally.R.string.back),
+                    )
+                }
+            },
+            actions,
+            scrollBehavior,
+        )
+    }
+}

@@ -1475,6 +1475,11 @@ public abstract class AppScreens {
 	/**
 	 * The restart registered at the end redraws with the same changed flags.
 	 */
+	/** The gap between a dialog's header and its body. */
+	public static final void DialogSpacer(int changed, S.p_2 composer) {
+		DialogSpacers.DialogSpacer(composer, changed);
+	}
+
 	public static final void DisplayEmptyState(int changed, S.p_2 composer) {
 		composer.R(1902336165);
 		if (changed == 0 && composer.x()) {

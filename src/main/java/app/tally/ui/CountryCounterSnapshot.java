@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Per-country view holding up to three counters (permit, rule, zone) and an evaluation. Any of
  * those four may be null, but country may not.
  */
-public final class CountryCounterSnapshot {
+public final class CountryCounterSnapshot implements RowIcon {
     public final CounterDisplay permit;
     public final Country country;
     public final CounterDisplay rule;
@@ -27,6 +27,15 @@ public final class CountryCounterSnapshot {
     /** The first counter the snapshot holds, in field order: permit, then rule, then zone. */
     public final CounterDisplay getPrimaryCounter() {
         return this.permit != null ? this.permit : this.rule != null ? this.rule : this.zone;
+    }
+
+    /** The attention row's icon: a warning once the highest-priority counter has reached its limit, else an info mark. */
+    @Override
+    public final r0.e_2 icon() {
+        CounterDisplay top = highestPriority();
+        return top != null && top.state == threshold.AllowanceLevel.Reached
+                ? r0.e_2.w(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE))
+                : r0.e_2.w(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     public final CounterDisplay highestPriority() {

@@ -26,6 +26,8 @@ public final class CountryDetailUiState {
     public final LocalDate today;
     public final int warningDays;
     public final ArrayList ruleRows;
+    /** The entry type the summary line names: the kind of the first listed permit, visa-free without one. */
+    public final String value;
 
     /**
      * Argument order differs from field order. The three ints arrive as total, stayDays,
@@ -53,6 +55,7 @@ public final class CountryDetailUiState {
         this.today = today;
         this.warningDays = warningDays;
         this.ruleRows = ruleRows;
+        this.value = documents.isEmpty() ? "VISA_FREE" : ((DocumentDisplay) documents.get(0)).document.kind;
     }
 
     @Override

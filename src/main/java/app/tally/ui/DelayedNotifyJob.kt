@@ -1,19 +1,24 @@
 package app.tally.ui
 
-import androidx.compose.material3.SnackbarHostState
+import app.database.VisitEntity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 
-internal suspend fun DelayedNotifyJob(
-   viewModel: TravelViewModel,
-   message: String,
-   id: Long,
-   scope: CoroutineScope,
-   snackbarHostState: SnackbarHostState
-) {
-   // The task runs on the view model's dispatcher, and the message only shows after it finishes.
-   withContext(viewModel.dispatcher) {
-      RecordTaskJob(id)
-   }
-   showMessage(scope, snackbarHostState, message)
+/** After a visit was deleted: waits until the visits no longer hold [visitId], then shows [message] in the snackbar host. */
+class DelayedNotifyJob(
+    private val state: TravelViewModel,
+    private val message: String,
+    private val visitId: Long,
+    private val uiScope: CoroutineScope,
+    private val host: P.e3,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the coroutine frame slot (always null) last. */
+    constructor(state: TravelViewModel, message: String, visitId: Long, uiScope: CoroutineScope, host: P.e3,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(state, message, visitId, uiScope, host)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.visits.first { visits -> (visits as List<*>).none { (it as VisitEntity).id == visitId } }
+        host.real.showSnackbar(message)
+    }
 }

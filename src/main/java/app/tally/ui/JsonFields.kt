@@ -12,6 +12,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MenuAnchorType
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,8 @@ import app.database.RulePacks
 import app.database.TaxRule
 import app.database.TravelPurpose
 import app.database.VisitEntity
+import androidx.lifecycle.viewModelScope
+import app.database.UserSettingsEntity
 import app.database.BuiltInRuleResult
 import app.database.CountryRuleFacts
 import app.database.PermitEntity
@@ -624,3 +627,229 @@ fun TravelPlansScreen(
     countries: List<Country>, favorites: List<String>, plans: List<*>, visits: List<*>, today: LocalDate,
     onToggleFavorite: (String) -> Unit, onSave: (app.database.TravelPlanEntity) -> Unit, onDelete: (Long) -> Unit,
 ) = PlansPage(countries, favorites, plans, visits, today, onToggleFavorite, onSave, onDelete)
+
+/** A milestone badge's name (the title line of its card). */
+fun kindTitle(kind: TravelBadge, composer: S.p_2): String = t2.a_2.S(badgeTitleRes(kind), composer)
+
+/** What earns a milestone badge (the subtitle line of its card). */
+fun kindSubtitle(kind: TravelBadge, composer: S.p_2): String = t2.a_2.S(badgeSubtitleRes(kind), composer)
+
+fun badgeTitleRes(kind: TravelBadge): Int = when (kind) {
+    TravelBadge.FIRST_BORDER -> R.string.badge_first_border_title
+    TravelBadge.FREQUENT_TRAVELLER -> R.string.badge_frequent_traveller_title
+    TravelBadge.BORDER_REGULAR -> R.string.badge_border_regular_title
+    TravelBadge.BORDER_VETERAN -> R.string.badge_border_veteran_title
+    TravelBadge.BORDER_CENTURY -> R.string.badge_border_century_title
+    TravelBadge.FIVE_COUNTRIES -> R.string.badge_five_countries_title
+    TravelBadge.TEN_COUNTRIES -> R.string.badge_ten_countries_title
+    TravelBadge.WORLD_EXPLORER -> R.string.badge_world_explorer_title
+    TravelBadge.FIFTY_COUNTRIES -> R.string.badge_fifty_countries_title
+    TravelBadge.ONE_HUNDRED_COUNTRIES -> R.string.badge_one_hundred_countries_title
+    TravelBadge.QUARTER_WORLD -> R.string.badge_quarter_world_title
+    TravelBadge.ONE_HUNDRED_DAYS -> R.string.badge_one_hundred_days_title
+    TravelBadge.YEAR_RECORDED -> R.string.badge_year_recorded_title
+    TravelBadge.THREE_YEARS_RECORDED -> R.string.badge_three_years_recorded_title
+    TravelBadge.PLACE_KEEPER -> R.string.badge_place_keeper_title
+    TravelBadge.PLACE_COLLECTOR -> R.string.badge_place_collector_title
+    TravelBadge.PLACE_ARCHIVIST -> R.string.badge_place_archivist_title
+    TravelBadge.RETURN_VISIT -> R.string.badge_return_visit_title
+    TravelBadge.COUNTRY_REGULAR -> R.string.badge_country_regular_title
+    TravelBadge.DOUBLE_BORDER_DAY -> R.string.badge_double_border_day_title
+    TravelBadge.OVERNIGHT_TRAVELLER -> R.string.badge_overnight_traveller_title
+    TravelBadge.YEAR_ROUND_TRAVELLER -> R.string.badge_year_round_traveller_title
+    TravelBadge.TIMED_LOG -> R.string.badge_timed_log_title
+    TravelBadge.STORY_KEEPER -> R.string.badge_story_keeper_title
+    TravelBadge.COMPLETE_MONTH -> R.string.badge_complete_month_title
+    TravelBadge.COMPLETE_YEAR -> R.string.badge_complete_year_title
+    TravelBadge.CLEAN_LEDGER -> R.string.badge_clean_ledger_title
+    TravelBadge.FIRST_PLAN -> R.string.badge_first_plan_title
+    TravelBadge.DOCUMENT_READY -> R.string.badge_document_ready_title
+}
+
+fun badgeSubtitleRes(kind: TravelBadge): Int = when (kind) {
+    TravelBadge.FIRST_BORDER -> R.string.badge_first_border_subtitle
+    TravelBadge.FREQUENT_TRAVELLER -> R.string.badge_frequent_traveller_subtitle
+    TravelBadge.BORDER_REGULAR -> R.string.badge_border_regular_subtitle
+    TravelBadge.BORDER_VETERAN -> R.string.badge_border_veteran_subtitle
+    TravelBadge.BORDER_CENTURY -> R.string.badge_border_century_subtitle
+    TravelBadge.FIVE_COUNTRIES -> R.string.badge_five_countries_subtitle
+    TravelBadge.TEN_COUNTRIES -> R.string.badge_ten_countries_subtitle
+    TravelBadge.WORLD_EXPLORER -> R.string.badge_world_explorer_subtitle
+    TravelBadge.FIFTY_COUNTRIES -> R.string.badge_fifty_countries_subtitle
+    TravelBadge.ONE_HUNDRED_COUNTRIES -> R.string.badge_one_hundred_countries_subtitle
+    TravelBadge.QUARTER_WORLD -> R.string.badge_quarter_world_subtitle
+    TravelBadge.ONE_HUNDRED_DAYS -> R.string.badge_one_hundred_days_subtitle
+    TravelBadge.YEAR_RECORDED -> R.string.badge_year_recorded_subtitle
+    TravelBadge.THREE_YEARS_RECORDED -> R.string.badge_three_years_recorded_subtitle
+    TravelBadge.PLACE_KEEPER -> R.string.badge_place_keeper_subtitle
+    TravelBadge.PLACE_COLLECTOR -> R.string.badge_place_collector_subtitle
+    TravelBadge.PLACE_ARCHIVIST -> R.string.badge_place_archivist_subtitle
+    TravelBadge.RETURN_VISIT -> R.string.badge_return_visit_subtitle
+    TravelBadge.COUNTRY_REGULAR -> R.string.badge_country_regular_subtitle
+    TravelBadge.DOUBLE_BORDER_DAY -> R.string.badge_double_border_day_subtitle
+    TravelBadge.OVERNIGHT_TRAVELLER -> R.string.badge_overnight_traveller_subtitle
+    TravelBadge.YEAR_ROUND_TRAVELLER -> R.string.badge_year_round_traveller_subtitle
+    TravelBadge.TIMED_LOG -> R.string.badge_timed_log_subtitle
+    TravelBadge.STORY_KEEPER -> R.string.badge_story_keeper_subtitle
+    TravelBadge.COMPLETE_MONTH -> R.string.badge_complete_month_subtitle
+    TravelBadge.COMPLETE_YEAR -> R.string.badge_complete_year_subtitle
+    TravelBadge.CLEAN_LEDGER -> R.string.badge_clean_ledger_subtitle
+    TravelBadge.FIRST_PLAN -> R.string.badge_first_plan_subtitle
+    TravelBadge.DOCUMENT_READY -> R.string.badge_document_ready_subtitle
+}
+
+/** Stores settings as the user's settings, on the view model's scope. */
+fun saveSettings(viewModel: TravelViewModel, settings: UserSettingsEntity) {
+    viewModel.viewModelScope.launch { viewModel.repository.dao.upsertUserSettings(settings) }
+}
+
+/** The MainActivity this context belongs to (walking wrapper contexts), or null under another activity. */
+fun findMainActivity(context: Context): app.tally.MainActivity? = activityOf(context) as? app.tally.MainActivity
+
+/** The milestones page: MultiCaseLambda kind 2 (a header per category with its progress cards) in a lazy column. */
+@Composable
+fun AchievementsScreen(achievements: List<*>) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.foundation.lazy.LazyColumn(
+        Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = MultiCaseLambda(2, achievements) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    )
+}
+
+
+/** The reports page of the root's page switch (ReportsPage.kt). */
+@Composable
+fun DataScreen(state: HomeUiState, notify: (String) -> Unit) = ReportsPage(state, notify)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn1(block: (T) -> Unit): q2.c_2 = object : q2.c_2 { override fun l(p1: Any?): Any? { block(p1 as T); return Unit } }
+
+/**
+ * The settings page: SettingsScreen's rows in a scrolling column, with the warning-days dialog, the backup passphrase
+ * dialog and the backup file pickers. onProfile opens the profile page, onAbout the about page (rule data).
+ */
+@Composable
+fun ProfileScreen(
+    viewModel: TravelViewModel,
+    settings: UserSettingsEntity,
+    profile: app.database.TravellerProfileEntity?,
+    host: P.e3,
+    onProfile: q2.a_2,
+    onAbout: q2.a_2,
+    @Suppress("UNUSED_PARAMETER") modifier: Modifier?,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val documents by (viewModel.documents as kotlinx.coroutines.flow.StateFlow<List<PersonalDocumentEntity>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val today by (viewModel.todayFlow as kotlinx.coroutines.flow.StateFlow<LocalDate>).collectAsState()
+    val state = remember(profile, settings, documents, today) {
+        SettingsUiState(profile, settings, viewModel.countries, viewModel.referenceData, documents, today)
+    }
+    val saved = androidx.compose.ui.res.stringResource(R.string.saved)
+    val failed = androidx.compose.ui.res.stringResource(R.string.load_failed)
+    val recovery = androidx.compose.ui.res.stringResource(R.string.open_settings)
+    val warningDialog = remember { mutableStateOf(false) }
+    val resetDialog = remember { mutableStateOf(false) }
+    val prefs = remember(context) { context.getSharedPreferences("tally-settings", 0) }
+    val appLock = remember(prefs) { mutableStateOf(prefs.getBoolean("appLockRequired", false)) }
+    val pendingSecret = remember { mutableStateOf<CharArray?>(null) }
+    val backupAction = remember { mutableStateOf<String?>(null) }
+    val editor = remember { mutableStateOf(false) }
+    val editedDocument = remember { mutableStateOf<PersonalDocumentEntity?>(null) }
+    val exportLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/octet-stream"),
+    ) { uri -> UriCallback(scope, pendingSecret, viewModel, context, saved, failed, host.real, recovery).invoke(uri) }
+    val importLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+    ) { uri -> UriCallback(scope, pendingSecret, context, viewModel, saved, failed, host.real, recovery).invoke(uri) }
+    val rulePackLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+    ) { uri ->
+        if (uri != null) scope.launch {
+            val ok = runCatching {
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    RulePacks.installRulePack(context, context.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+                }
+            }.isSuccess
+            launchTask(scope, host.real, recovery, context, if (ok) saved else failed)
+        }
+    }
+    val onToggleAlerts = UriCallback(settings, saved, saved, context, viewModel, scope, host.real, recovery)
+    val content = SettingsScreen(
+        state,
+        onProfile,
+        S.f0_2.of(warningDialog),
+        fn1<Boolean> { onToggleAlerts.invoke(it) },
+        fn1<UserSettingsEntity> { saveSettings(viewModel, it) },
+        appLock.value,
+        fn1<Boolean> { on ->
+            if (prefs.edit().putBoolean("appLockRequired", on).commit()) appLock.value = on
+        },
+        fn1<String?> { backupAction.value = it },
+        onAbout,
+        fn1<String?> { action ->
+            // "install" picks a signed rule pack; anything else drops the installed one for the bundled rules.
+            if (action == "install") rulePackLauncher.launch(arrayOf("application/json", "text/json"))
+            else {
+                val installed = context.filesDir.resolve("verified-rule-pack.json")
+                if (!installed.exists() || installed.delete()) launchTask(scope, host.real, recovery, context, saved)
+            }
+        },
+        onAbout,
+        S.f0_2.of(resetDialog),
+        fn1<PersonalDocumentEntity?> { editedDocument.value = it; editor.value = true },
+    )
+    val composer = S.p_2.wrap(androidx.compose.runtime.currentComposer)
+    HeaderWidgets.ContentBlock("settings-screen", null, a0.g_2.b(-1317254082, content, composer), composer, 390, 2)
+    if (warningDialog.value) {
+        val text = remember { mutableStateOf(settings.warningDays.toString()) }
+        InputDialog(
+            androidx.compose.ui.res.stringResource(R.string.warning_days),
+            { warningDialog.value = false },
+            {
+                text.value.toIntOrNull()?.let { saveSettings(viewModel, UserSettingsEntity.copy(settings, it, false, 0, 0x18)) }
+                warningDialog.value = false
+            },
+            (text.value.toIntOrNull() ?: -1) in 0..365,
+        ) { WarningDaysField(text) }
+    }
+    val action = backupAction.value
+    if (action != null) {
+        val secret = remember(action) { mutableStateOf("") }
+        InputDialog(
+            androidx.compose.ui.res.stringResource(if (action == "export") R.string.export_data else R.string.restore_backup),
+            { backupAction.value = null },
+            {
+                pendingSecret.value?.fill('\u0000')
+                pendingSecret.value = secret.value.toCharArray()
+                secret.value = ""
+                backupAction.value = null
+                if (action == "export") exportLauncher.launch("tally-backup.tally")
+                else importLauncher.launch(arrayOf("application/octet-stream", "text/plain"))
+            },
+            secret.value.isNotEmpty(),
+        ) {
+            OutlinedTextField(
+                secret.value, { secret.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Password),
+            )
+        }
+    }
+    if (editor.value) {
+        val close = { editor.value = false; editedDocument.value = null }
+        @Suppress("UNCHECKED_CAST")
+        PersonalDocumentDialog(
+            editedDocument.value,
+            { viewModel.savePersonalDocument(it); close() },
+            { viewModel.deletePersonalDocument(it.id); close() },
+            close,
+            viewModel.countries as List<Country>,
+            profile?.favoriteCountryCodeList() ?: emptyList<String>(),
+            { viewModel.toggleFavorite(it) },
+        )
+    }
+}

@@ -87,7 +87,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             } else if (periodType.equals("ROLLING_YEARS")) {
                                 // A ROLLING_YEARS rule with no years is formatted as 1.
                                 composer.Q(-2037294674);
-                                Integer years = rule.years;
+                                Integer years = rule.windowYears;
                                 periodLabel = ScreenUtilsKt.getFormattedString(2131689589,
                                         new Object[]{years != null ? years.intValue() : 1}, composer);
                                 composer.p(false);
@@ -106,7 +106,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.Q(-2037288810);
                         // The areEqual call tolerates a null limitType, which counts as not
                         // minimum.
-                        boolean isMinimum = Intrinsics.areEqual(rule.limitType, "MINIMUM");
+                        boolean isMinimum = Intrinsics.areEqual(rule.targetType, "MINIMUM");
                         String empty = "";
                         String text;
                         if (isMinimum) {
@@ -160,7 +160,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             composer.p(false);
                             // Fall back to the projected completion date when there is no return deadline
                             if (suffix == null) {
-                                LocalDate completionDate = progress.completionDate;
+                                LocalDate completionDate = progress.projectedCompletionDate;
                                 if (completionDate == null) {
                                     suffix = null;
                                 } else {
@@ -181,7 +181,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                             // Used days, the rule maximum and the period label are passed in that
                             // order. A projection date, when present, follows after a space.
                             String usageText = ScreenUtilsKt.getFormattedString(2131689846,
-                                    new Object[]{limit.usedDays, rule.maxDays, periodLabel}, composer);
+                                    new Object[]{limit.counted, rule.thresholdDays, periodLabel}, composer);
                             LocalDate projection = limit.projection;
                             String suffix;
                             if (projection == null) {
@@ -211,8 +211,8 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.p(false);
                         // The same text feeds both the row subtitle and the leading slot through
                         // LimitSummaryLambda.
-                        a0.b_2 leading = a0.g_2.b(-858764264, new LimitSummaryLambda(0, limit, text), composer);
-                        a0.b_2 trailing = ScreenLambdas.trailing;
+                        a0.b_2 leading = a0.g_2.b(-858764264, new SummaryComposable(0, limit, text), composer);
+                        a0.b_2 trailing = ScreenLambdas.secondLambda;
                         SectionLabelKt.SettingsItem(rule.name, null, text, onClick, null, false, leading, trailing, composer,
                                 14155776, 50);
                         composer.p(false);
@@ -236,7 +236,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     } else {
                         DocumentDisplay display = (DocumentDisplay) ((ArrayList) this.items).get(index);
                         composer.Q(-255354197);
-                        PermitEntity permit = display.permit;
+                        PermitEntity permit = display.document;
                         composer.Q(-1505331000);
                         composer.Q(-1013449951);
                         composer.Q(-1013456487);
@@ -259,7 +259,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         Number perWindow = permit.maxStayDaysPerWindow;
                         if (perWindow != null) {
                             int days = perWindow.intValue();
-                            Integer windowLength = permit.windowLength;
+                            Integer windowLength = permit.windowDays;
                             // A null windowLength is formatted as 0. The days value also selects
                             // the plural form.
                             int window = windowLength != null ? windowLength.intValue() : 0;
@@ -278,12 +278,12 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         String stayRules = z2.g_2.w(joined) ? ScreenUtilsKt.getStringResource(2131689944, composer) : joined;
                         composer.p(false);
                         String title = ScreenUtilsKt.getFormattedString(2131689837,
-                                new Object[]{ScreenUtilsKt.countryName(permit.countryCode, composer), stayRules}, composer);
+                                new Object[]{new java.util.Locale("", permit.countryCode).getDisplayCountry(), stayRules}, composer);
                         composer.p(false);
                         composer.Q(2024005927);
                         composer.Q(926479507);
                         String dateText = null;
-                        String expiryDate = permit.expiryDate;
+                        String expiryDate = permit.validUntil;
                         String expiryText;
                         // The expiry date takes precedence. The issue date is used only when there
                         // is no expiry date, and the fallback label only when both are null.
@@ -296,7 +296,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.p(false);
                         composer.Q(926478941);
                         if (expiryText == null) {
-                            String issueDate = permit.issueDate;
+                            String issueDate = permit.validFrom;
                             if (issueDate != null) {
                                 dateText = ScreenUtilsKt.getFormattedString(2131689794,
                                         new Object[]{TravelViewsKt.formatDateLong(issueDate)}, composer);
@@ -309,7 +309,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         String dateLabel = dateText == null ? ScreenUtilsKt.getStringResource(2131689960, composer) : dateText;
                         composer.p(false);
                         String subtitle = ScreenUtilsKt.getFormattedString(2131689737,
-                                new Object[]{dateLabel, ScreenUtilsKt.categoryLabel(permit.category, composer)}, composer);
+                                new Object[]{dateLabel, ScreenUtilsKt.getEntryTypeLabel(permit.kind, composer)}, composer);
                         composer.p(false);
                         composer.Q(268861017);
                         Function1 onEvent = this.onEvent;
@@ -325,9 +325,9 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.p(false);
                         SectionLabelKt.SettingsItem(title, null, subtitle, onClick, null, false, null,
                                 a0.g_2.b(655184791, new TallyContentLambda(0, display), composer), composer, 12582912, 114);
-                        TravelDaoImpl counter = display.counter;
+                        CounterDisplay counter = display.counter;
                         composer.Q(268881126);
-                        WarningType warningType = counter.warningType;
+                        WarningType warningType = counter.warning;
                         // No warning line is shown when warningType is null. Ordinals 0 to 3 map
                         // to one string each, and any other ordinal throws.
                         if (warningType != null) {
@@ -393,7 +393,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                         composer.p(false);
                         // TallyContentLambda kind 2 casts its capture to PresenceTargetPreset, and
                         // ValueEmitter kind 3 carries the same preset for the click.
-                        EntriesModuleImpl.TallyCard(null, onClick, ScreenUtilsKt.getStringResource(2131690054, composer), 0L, 0L,
+                        TravelViewsKt.renderCard(null, onClick, ScreenUtilsKt.getStringResource(2131690054, composer), 0L, 0L,
                                 a0.g_2.b(-563465470, new TallyContentLambda(2, preset), composer), composer, 196608, 25);
                         composer.p(false);
                     }

@@ -1,6 +1,7 @@
 package app.tally.ui
 
 import app.database.RuleEntity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class NotifyWithPayload(
@@ -9,12 +10,16 @@ class NotifyWithPayload(
     private val key: String,
     private val payload: RuleEntity,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the coroutine frame slot (always null) last. */
+    constructor(state: TravelViewModel, listener: (String) -> Unit, key: String, payload: RuleEntity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(state, listener, key, payload)
+
     /**
      * The listener runs only after the call returns, and only if it doesn't throw. The scope is
      * unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        D2.x_2.f(state.rules, RuleMatchCheck(payload, null))
+        D2.x_2.f(state.rules, ContainsPermitLambda(payload, null))
         listener(key)
     }
 }

@@ -1,48 +1,36 @@
 package app.tally.ui
 
-import app.database.BackupRepository
 import app.database.RulePacks
 import app.database.VisitEntity
+import kotlin.coroutines.Continuation
 
-// Action 0 runs the save inside the repository's refresh; action 1 builds and stores the visit.
-internal suspend fun RecordSaveJob(
-   action: Int,
-   target: Any?,
-   id: Long,
-   startDate: String,
-   endDate: String,
-   country: String,
-   title: String,
-   notes: String,
-   label: String,
-   category: String
-): Any? {
-   if (action == 0) {
-      val repository: BackupRepository = (target as TravelViewModel).repository
-      // The refresh wraps a call back into this function with action 1, so the save runs inside it
-      // with the repository as target.
-      repository.refreshCalculations {
-         RecordSaveJob(1, repository, id, startDate, endDate, country, title, notes, label, category)
-      }
-      return Unit
-   } else {
-      val repository: BackupRepository = target as BackupRepository
-      // Title, notes and label are cut to 200, 2000 and 120 characters. The label is trimmed
-      // first, so surrounding spaces don't count toward its limit.
-      val visit: VisitEntity = VisitEntity(
-         id,
-         startDate,
-         endDate,
-         country,
-         false,
-         title = title.take(200),
-         notes = notes.take(2000),
-         label = label.trim().take(120),
-         category = category
-      )
-      // The stored copy is always marked unsynced before it is validated.
-      val toSave: VisitEntity = visit.copy(synced = false)
-      RulePacks.validateVisit(toSave)
-      return repository.dao.upsertVisit(toSave)
-   }
+/**
+ * Saves a stay from the journey form (DraftSaveAction kind 0) as one repository write: place name, note and trip
+ * name are cut to 200, 2000 and 120 characters (the trip name trimmed first), then the visit is checked and upserted.
+ */
+class RecordSaveJob(
+    private val state: TravelViewModel,
+    private val id: Long,
+    private val countryCode: String?,
+    private val entryDate: String,
+    private val exitDate: String?,
+    private val placeName: String,
+    private val note: String,
+    private val tripName: String,
+    private val purpose: String,
+) : suspend () -> Any? {
+    /** The form Java callers use: the coroutine frame slot (null) and the tag (0) last. */
+    constructor(state: TravelViewModel, id: Long, countryCode: String?, entryDate: String, exitDate: String?, placeName: String, note: String,
+        tripName: String, purpose: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") tag: Int) :
+        this(state, id, countryCode, entryDate, exitDate, placeName, note, tripName, purpose)
+
+    override suspend fun invoke(): Any? {
+        val repository = state.repository
+        return repository.refreshCalculations {
+            val visit = VisitEntity(id, countryCode.orEmpty(), entryDate, exitDate, false, null, placeName.take(200), note.take(2000), null,
+                tripName.trim().take(120), purpose)
+            with(RulePacks) { visit.validateVisit() }
+            repository.dao.upsertVisit(visit)
+        }
+    }
 }

@@ -83,7 +83,7 @@ public final class ReportActions implements q2.c_2 {
                 CountryDetailUiState countryDetailUiState = (CountryDetailUiState) this.first;
                 LazyItemContent4 lazyItemContent4 = new LazyItemContent4(countryDetailUiState, 0);
                 B.j_2.h0(scope, (Object) null, new a0.b_2(799675914, lazyItemContent4, true), 3);
-                if (countryDetailUiState.snapshot.latest() != null) {
+                if (countryDetailUiState.snapshot.getPrimaryCounter() != null) {
                     LazyItemContent4 lazyItemContent42 = new LazyItemContent4(countryDetailUiState, 1);
                     B.j_2.h0(scope, (Object) null, new a0.b_2(-147821019, lazyItemContent42, true), 3);
                 }
@@ -107,7 +107,7 @@ public final class ReportActions implements q2.c_2 {
                 // The extra-section header is placed only when list is non-empty. The i0 call for
                 // list runs either way, with size 0 when the list is empty.
                 if (!list.isEmpty()) {
-                    B.j_2.h0(scope, (Object) null, ScreenLambdas.extraSectionHeader, 3);
+                    B.j_2.h0(scope, (Object) null, ScreenLambdas.firstLambda, 3);
                 }
                 FieldMapper fieldMapper2 = new FieldMapper(2);
                 int size2 = list.size();
@@ -130,7 +130,7 @@ public final class ReportActions implements q2.c_2 {
                     B.j_2.h0(scope, (Object) null, new a0.b_2(71802013, tallyContent, true), 3);
                 }
                 // This call runs on every path and always comes last.
-                B.j_2.h0(scope, (Object) null, ScreenLambdas.footer, 3);
+                B.j_2.h0(scope, (Object) null, ScreenLambdas.thirdLambda, 3);
                 return d2.o_2.a;
             case 1:
                 B.j_2 scope2 = (B.j_2) obj;
@@ -146,7 +146,7 @@ public final class ReportActions implements q2.c_2 {
                 boolean isEmpty = arrayList3.isEmpty();
                 List list3 = (List) this.sixth;
                 if (!isEmpty) {
-                    B.j_2.h0(scope2, (Object) null, ThemeLambdas.firstSectionHeader, 3);
+                    B.j_2.h0(scope2, (Object) null, ThemeLambdas.enabledLambda, 3);
                     FieldMapper fieldMapper4 = new FieldMapper(19);
                     int size4 = arrayList3.size();
                     R0.j_2 firstKeys = new R0.j_2(8, fieldMapper4, arrayList3);
@@ -156,7 +156,7 @@ public final class ReportActions implements q2.c_2 {
                 }
                 ArrayList arrayList4 = (ArrayList) this.third;
                 if (!arrayList4.isEmpty()) {
-                    B.j_2.h0(scope2, (Object) null, ThemeLambdas.secondSectionHeader, 3);
+                    B.j_2.h0(scope2, (Object) null, ThemeLambdas.disabledLambda, 3);
                     FieldMapper fieldMapper5 = new FieldMapper(20);
                     int size5 = arrayList4.size();
                     R0.j_2 secondKeys = new R0.j_2(9, fieldMapper5, arrayList4);
@@ -203,7 +203,7 @@ public final class ReportActions implements q2.c_2 {
                                     // its first position but takes the later name.
                                     linkedHashMap.put(country.code, country.name);
                                 }
-                                AppScreens.writeReport(outputStream, annualTravelRecap, linkedHashMap);
+                                AppScreens.writeRecapPdf(outputStream, annualTravelRecap, (LinkedHashMap) linkedHashMap);
                             } catch (Throwable th) {
                                 app.widgets.A_2.l(openOutputStream, th);
                                 throw th;
@@ -259,7 +259,7 @@ public final class ReportActions implements q2.c_2 {
                             return d2.o_2.a;
                         }
                     }
-                    JsonFields.reloadRules((F2.e_2) this.fourth, (P.e3) this.fifth, (String) this.sixth, context2, (String) this.third, false, 2, 32);
+                    JsonFields.showMessage((F2.e_2) this.fourth, (P.e3) this.fifth, (String) this.sixth, context2, (String) this.third, false, 2, 32);
                 }
                 return d2.o_2.a;
         }

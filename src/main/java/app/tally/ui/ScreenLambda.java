@@ -170,7 +170,7 @@ public final class ScreenLambda implements q2.f_2 {
                     if (num != null) {
                         Integer num2 = (Integer) this.action;
                         if (num2 != null && num2.intValue() > 0) {
-                            float barSize = Dimens.small;
+                            float barSize = Spacing.small;
                             String nightsLabel = t2.a_2.T(2131689642, new Object[]{num, num2}, composer2);
                             ThrowOnFailure.metricValue(num, num2, null, barSize, (AllowanceLevel) this.secondState, nightsLabel, composer2, 3072, 4);
                         }

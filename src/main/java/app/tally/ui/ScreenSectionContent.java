@@ -1,5 +1,6 @@
 package app.tally.ui;
 
+import app.database.PersonalDocumentEntity;
 import app.tally.R;
 import app.database.WorldMapData;
 import app.widgets.DateFormats;
@@ -55,7 +56,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     String label = PersonalDocumentEntity.labelFor(state.value, composer);
                     Integer total = state.total;
                     composer.Q(1310972479);
-                    int count = state.count;
+                    int count = state.crossings;
                     countArgs[0] = count;
                     summaryArgs[0] = label;
                     summaryArgs[1] = total;
@@ -67,7 +68,7 @@ public final class ScreenSectionContent implements q2.f_2 {
                     boolean changedAdd = composer.f(addCallback);
                     Object rememberedAdd = composer.G();
                     if (changedAdd || rememberedAdd == S.l_2.a) {
-                        rememberedAdd = new ClickAction(0, addCallback);
+                        rememberedAdd = new SettingsActionHandler(0, addCallback);
                         composer.Z(rememberedAdd);
                     }
                     q2.a_2 action = (q2.a_2) rememberedAdd;

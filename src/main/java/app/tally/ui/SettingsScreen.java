@@ -6,7 +6,6 @@ import S.S_2;
 import S.Y_2;
 import S.l_2;
 import S.p_2;
-import a0.b_2;
 import app.database.PersonalDocumentEntity;
 import app.database.TravellerProfileEntity;
 import app.database.UserSettingsEntity;
@@ -37,12 +36,12 @@ public final class SettingsScreen implements Function3 {
    public final Function1 onAppLockChange;
    public final Function1 onBiometricsChange;
    public final Function0 onContact;
-   public final Function1 onEntrySelect;
+   public final q2.c_2 onEntrySelect;
    public final Function0 onHelp;
    public final Function1 onToggleCounted;
    public final Function1 onCountChange;
 
-   public SettingsScreen(SettingsUiState state, Function0 onSelect, Y_2 countryField, Function1 onToggleCounted, Function1 onCountChange, boolean appLockEnabled, Function1 onAppLockChange, Function1 onBiometricsChange, Function0 onHelp, Function1 onReminderChange, Function0 onContact, Y_2 resetField, Function1 onEntrySelect) {
+   public SettingsScreen(SettingsUiState state, Function0 onSelect, Y_2 countryField, Function1 onToggleCounted, Function1 onCountChange, boolean appLockEnabled, Function1 onAppLockChange, Function1 onBiometricsChange, Function0 onHelp, Function1 onReminderChange, Function0 onContact, Y_2 resetField, q2.c_2 onEntrySelect) {
       this.state = state;
       this.onSelect = onSelect;
       this.countryField = countryField;
@@ -75,7 +74,7 @@ public final class SettingsScreen implements Function3 {
          // A missing profile shows as an empty country list, so joinNames always receives a list.
          List primaryCountries;
          if (profile != null) {
-            primaryCountries = profile.getPrimaryCountries();
+            primaryCountries = profile.citizenshipList();
          } else {
             primaryCountries = null;
          }
@@ -101,12 +100,12 @@ public final class SettingsScreen implements Function3 {
          Function1 primaryLookup = (Function1)cached;
          composer.p(false);
          String primaryText = TravelViewsKt.namesOrEmpty(primaryCountries, primaryLookup, ScreenUtilsKt.getStringResource(2131689960, composer));
-         b_2 primaryIcon = ComposeCache.primaryCountryIcon;
+         kotlin.jvm.functions.Function3 primaryIcon = TallyCardIcons.documentsIcon;
          SectionLabelKt.SettingsItem(primaryTitle, null, primaryText, this.onSelect, null, false, null, primaryIcon, composer, 12582912, 114);
          String secondaryTitle = ScreenUtilsKt.getStringResource(2131690044, composer);
          List secondaryCountries;
          if (profile != null) {
-            secondaryCountries = profile.getSecondaryCountries();
+            secondaryCountries = profile.residenceCountryCodeList();
          } else {
             secondaryCountries = null;
          }
@@ -126,13 +125,13 @@ public final class SettingsScreen implements Function3 {
          Function1 secondaryLookup = (Function1)cachedSecondary;
          composer.p(false);
          String secondaryText = TravelViewsKt.namesOrEmpty(secondaryCountries, secondaryLookup, ScreenUtilsKt.getStringResource(2131689960, composer));
-         b_2 secondaryIcon = ComposeCache.secondaryCountryIcon;
+         kotlin.jvm.functions.Function3 secondaryIcon = TallyCardIcons.documentsIcon;
          SectionLabelKt.SettingsItem(secondaryTitle, null, secondaryText, this.onSelect, null, false, null, secondaryIcon, composer, 12582912, 114);
          SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689648, composer), null, null, null, composer, 0, 14);
          String modeTitle = ScreenUtilsKt.getStringResource(2131690178, composer);
          // settings is read without a null check, so the state must always carry it.
          UserSettingsEntity settings = state.settings;
-         String modeText = TravelViewsKt.displayName(settings.countingMode, composer);
+         String modeText = String.valueOf(settings.warningDays);
          composer.Q(-1465179213);
          Y_2 countryField = this.countryField;
          // The mode action depends only on countryField, so that field is its only key.
@@ -145,16 +144,16 @@ public final class SettingsScreen implements Function3 {
 
          Function0 openMode = (Function0)cachedMode;
          composer.p(false);
-         SectionLabelKt.SettingsItem(modeTitle, null, modeText, openMode, null, false, null, ComposeCache.modeIcon, composer, 12582912, 114);
+         SectionLabelKt.SettingsItem(modeTitle, null, modeText, openMode, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
          String countTitle = ScreenUtilsKt.getStringResource(2131690130, composer);
-         boolean countEnabled = settings.countEnabled;
+         boolean countEnabled = settings.alertsEnabled;
          SectionLabelKt.SettingsSwitch(countTitle, countEnabled, this.onToggleCounted, null, null, false, null, composer, 0, 120);
          // This group is opened even when counting is off, so the p(false) below stays balanced.
          // The number input appears only while countEnabled is true.
          composer.Q(-1465173781);
-         if (settings.countEnabled) {
+         if (settings.alertsEnabled) {
             String countLabel = ScreenUtilsKt.getStringResource(2131689575, composer);
-            Integer count = settings.count;
+            Integer count = settings.alertDeliveryMinuteOfDay;
             composer.Q(-1465169473);
             Function1 onCountChange = this.onCountChange;
             // The single | (not ||) makes both checks run every time. Each check reads its own
@@ -169,12 +168,12 @@ public final class SettingsScreen implements Function3 {
 
             Function1 countChange = (Function1)cachedCount;
             composer.p(false);
-            TravelViewsKt.NumberInput(countLabel, count, countChange, null, null, null, null, null, composer, 0, 248);
+            TravelViewsKt.TimeField(countLabel, count, countChange, null, null, null, null, null, composer, 0, 248);
          }
 
          composer.p(false);
          AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689577, composer), null, true, false, false, composer, 384, 26);
-         Function1 onEntrySelect;
+         q2.c_2 onEntrySelect;
          // onEntrySelect is assigned inside the argument list. The same reference is reused below
          // as a key for each document row.
          SectionLabelKt.SectionLabel(ScreenUtilsKt.getStringResource(2131689994, composer), null, null, a0.g_2.b(-1826262157, new AddActionContent(2, onEntrySelect = this.onEntrySelect), composer), composer, 3072, 6);
@@ -190,7 +189,7 @@ public final class SettingsScreen implements Function3 {
             for (PersonalDocumentEntity document : (List<PersonalDocumentEntity>)documents) {
                // The expiry must be ISO text (year-month-day). Any other text throws
                // DateTimeParseException and stops composition of this screen.
-               LocalDate expiry = LocalDate.parse(document.expiryDate);
+               LocalDate expiry = LocalDate.parse(document.validUntil);
                // daysLeft is negative once the expiry has passed, 0 on the expiry day, and
                // positive before it. For example, an expiry three days after today gives 3, which
                // is shown together with the formatted date.
@@ -223,8 +222,8 @@ public final class SettingsScreen implements Function3 {
 
                Function0 openDocument = (Function0)cachedEntry;
                composer.p(false);
-               b_2 documentIcon = ComposeCache.documentIcon;
-               SectionLabelKt.SettingsItem(document.title, null, status, openDocument, null, false, null, documentIcon, composer, 12582912, 114);
+               kotlin.jvm.functions.Function3 documentIcon = TallyCardIcons.documentsIcon;
+               SectionLabelKt.SettingsItem(document.label, null, status, openDocument, null, false, null, documentIcon, composer, 12582912, 114);
             }
 
             composer.p(false);
@@ -250,7 +249,7 @@ public final class SettingsScreen implements Function3 {
 
          Function0 firstLinkAction = (Function0)cachedFirstLink;
          composer.p(false);
-         SectionLabelKt.SettingsItem(firstLinkTitle, null, null, firstLinkAction, null, false, null, ComposeCache.biometricsIcon, composer, 12582912, 118);
+         SectionLabelKt.SettingsItem(firstLinkTitle, null, null, firstLinkAction, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 118);
          String secondLinkTitle = ScreenUtilsKt.getStringResource(2131690049, composer);
          composer.Q(-1465113420);
          boolean secondLinkChanged = composer.f(onBiometricsChange);
@@ -262,10 +261,10 @@ public final class SettingsScreen implements Function3 {
 
          Function0 secondLinkAction = (Function0)cachedSecondLink;
          composer.p(false);
-         SectionLabelKt.SettingsItem(secondLinkTitle, null, null, secondLinkAction, null, false, null, ComposeCache.biometricsAltIcon, composer, 12582912, 118);
+         SectionLabelKt.SettingsItem(secondLinkTitle, null, null, secondLinkAction, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 118);
          String helpTitle = ScreenUtilsKt.getStringResource(2131689814, composer);
          String helpSubtitle = ScreenUtilsKt.getStringResource(2131689815, composer);
-         b_2 helpIcon = ComposeCache.helpIcon;
+         kotlin.jvm.functions.Function3 helpIcon = TallyCardIcons.documentsIcon;
          SectionLabelKt.SettingsItem(helpTitle, null, helpSubtitle, this.onHelp, null, false, null, helpIcon, composer, 12582912, 114);
          String reminderTitle = ScreenUtilsKt.getStringResource(2131689822, composer);
          String reminderSubtitle = ScreenUtilsKt.getStringResource(2131689823, composer);
@@ -282,7 +281,7 @@ public final class SettingsScreen implements Function3 {
 
          Function0 reminderAction = (Function0)cachedReminder;
          composer.p(false);
-         SectionLabelKt.SettingsItem(reminderTitle, null, reminderSubtitle, reminderAction, null, false, null, ComposeCache.reminderIcon, composer, 12582912, 114);
+         SectionLabelKt.SettingsItem(reminderTitle, null, reminderSubtitle, reminderAction, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
          String otherReminderTitle = ScreenUtilsKt.getStringResource(2131690161, composer);
          String otherReminderSubtitle = ScreenUtilsKt.getStringResource(2131690162, composer);
          composer.Q(-1465093612);
@@ -295,11 +294,11 @@ public final class SettingsScreen implements Function3 {
 
          Function0 otherReminderAction = (Function0)cachedOtherReminder;
          composer.p(false);
-         SectionLabelKt.SettingsItem(otherReminderTitle, null, otherReminderSubtitle, otherReminderAction, null, false, null, ComposeCache.reminderAltIcon, composer, 12582912, 114);
+         SectionLabelKt.SettingsItem(otherReminderTitle, null, otherReminderSubtitle, otherReminderAction, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
          String contactTitle = ScreenUtilsKt.getStringResource(2131690061, composer);
          // reference is dereferenced directly, so the state must always provide it.
-         String contactText = state.reference.label;
-         b_2 contactIcon = ComposeCache.contactIcon;
+         String contactText = state.reference.datasetVersion;
+         kotlin.jvm.functions.Function3 contactIcon = TallyCardIcons.documentsIcon;
          SectionLabelKt.SettingsItem(contactTitle, null, contactText, this.onContact, null, false, null, contactIcon, composer, 12582912, 114);
          String resetTitle = ScreenUtilsKt.getStringResource(2131689700, composer);
          composer.Q(-1465085006);
@@ -307,7 +306,7 @@ public final class SettingsScreen implements Function3 {
          boolean resetChanged = composer.f(resetField);
          Object cachedReset = composer.G();
          if (resetChanged || cachedReset == empty) {
-            cachedReset = new SettingsStateAction(resetField, 0);
+            cachedReset = new StateSetterAction(resetField, 1);
             composer.Z(cachedReset);
          }
 

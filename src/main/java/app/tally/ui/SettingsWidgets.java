@@ -25,4 +25,14 @@ public final class SettingsWidgets {
     public static final void ProfileFactRow(app.database.ProfileFact fact, java.util.Set needs, S.p_2 composer, int changed) {
         SettingsWidgetsKt.ProfileFactRow(fact, needs, composer, changed);
     }
+
+    /** SettingsWidgetsKt.ItemList: the home list's milestones section. */
+    public static final void ItemList(java.util.List achievements, q2.a_2 onShowAll, S.p_2 composer, int changed) {
+        SettingsWidgetsKt.ItemList(achievements, onShowAll, composer, changed);
+    }
+
+    /** SettingsWidgetsKt.chips: labels as a row of chips. */
+    public static final void chips(java.util.List labels, S.p_2 composer, int changed) {
+        SettingsWidgetsKt.chips(labels, composer, changed);
+    }
 }

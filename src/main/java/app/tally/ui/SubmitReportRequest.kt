@@ -1,68 +1,41 @@
 package app.tally.ui
 
-import app.database.BackupRepository
+import app.database.RulePacks
 import app.database.VisitEntity
+import kotlin.coroutines.Continuation
 
+/**
+ * Saves a border crossing from the journey form (DraftSaveAction's other kind) as one repository write: the minute
+ * of the day must be 0..1439 (or null), texts are cut as for a stay, and after the upsert every crossing's exit
+ * date is derived again from the crossing that follows it.
+ */
 class SubmitReportRequest(
-    private val tag: Int,
-    private val state: Any,
-    private val code: Int?,
-    private val subject: String,
-    private val message: String,
-    private val sender: String,
-    private val sentAt: Long,
-    private val deviceId: String,
-    private val appVersion: String,
-    private val locale: String,
-    private val platform: String,
+    private val state: TravelViewModel,
+    private val id: Long,
+    private val countryCode: String?,
+    private val entryDate: String,
+    private val previousCountryExitDate: String?,
+    private val crossingMinuteOfDay: Int?,
+    private val placeName: String,
+    private val note: String,
+    private val tripName: String,
+    private val purpose: String,
 ) : suspend () -> Any? {
+    /** The form Java callers use, with the coroutine frame slot (always null) last. */
+    constructor(state: TravelViewModel, id: Long, countryCode: String?, entryDate: String, previousCountryExitDate: String?, crossingMinuteOfDay: Int?,
+        placeName: String, note: String, tripName: String, purpose: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(state, id, countryCode, entryDate, previousCountryExitDate, crossingMinuteOfDay, placeName, note, tripName, purpose)
+
     override suspend fun invoke(): Any? {
-        when (tag) {
-            0 -> {
-                // Hands the work to the repository, which runs this lambda again with tag 1.
-                val repository = (state as TravelViewModel).repository
-                repository.runTask(
-                    SubmitReportRequest(
-                        tag = 1,
-                        state = repository,
-                        code = code,
-                        subject = deviceId,
-                        message = appVersion,
-                        sender = locale,
-                        sentAt = sentAt,
-                        deviceId = subject,
-                        appVersion = message,
-                        locale = sender,
-                        platform = platform,
-                    ),
-                )
-                // Tag 0 only queues the work, so its caller always gets Unit, not the DAO result.
-                return Unit
-            }
-            else -> {
-                if (code != null) {
-                    // A minute of the day: 0 is 00:00 and 1439 is 23:59, so 1440 throws
-                    // IllegalArgumentException before anything is written. A null code skips the
-                    // check.
-                    require(code in 0..1439) { "Failed requirement." }
-                }
-                val repository = state as BackupRepository
-                val metricEvent =
-                    VisitEntity(
-                        visitedAt = sentAt,
-                        deviceId = deviceId,
-                        appVersion = appVersion,
-                        dateKey = null,
-                        crossingMinuteOfDay = code,
-                        title = subject.take(200),
-                        body = message.take(2000),
-                        language = locale,
-                        source = sender.trim().take(120),
-                        platform = platform,
-                    )
-                val dao = repository.dao
-                return u0.c_2.f0(dao.travelDatabase, DaoAction(8, dao, metricEvent))
-            }
+        crossingMinuteOfDay?.let { require(it in 0..1439) { "Invalid crossing time" } }
+        val repository = state.repository
+        return repository.runTask {
+            val visit = VisitEntity(id, countryCode.orEmpty(), entryDate, null, true, crossingMinuteOfDay, placeName.take(200), note.take(2000),
+                previousCountryExitDate, tripName.trim().take(120), purpose)
+            with(RulePacks) { visit.validateVisit() }
+            val savedId = repository.dao.upsertVisit(visit)
+            RulePacks.checkPreviousCountryExits(repository.dao)
+            savedId
         }
     }
 }

@@ -35,7 +35,7 @@ public final class TallyCardContent4 implements q2.f_2 {
                 // returns true. For example, flags 16 with x() true skips, and flags 17 always
                 // draws.
                 if ((flags & 17) != 16 || !composer.x()) {
-                    HeaderWidgets.styledText(ScreenUtilsKt.getStringResource(R.string.header_add_trip, composer), null, true, false, false, composer, 384, 26);
+                    AppScreens.styledText(ScreenUtilsKt.getStringResource(R.string.header_add_trip, composer), null, true, false, false, composer, 384, 26);
                     if (!this.items.isEmpty()) {
                         String string2 = ScreenUtilsKt.getStringResource(R.string.clear_all, composer);
                         composer.Q(-1980982793);

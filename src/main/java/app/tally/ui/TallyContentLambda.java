@@ -116,7 +116,7 @@ public final class TallyContentLambda implements Function3 {
                     } else {
                         Object[] args = new Object[2];
                         PlanSummary summary = (PlanSummary) capture;
-                        String name = EntriesModuleImpl.displayName(summary.trip.destination);
+                        String name = TravelViewsKt.flagEmoji(summary.trip.destination.code) + " " + summary.trip.destination.name;
                         // The format string receives trip days first and the limit second. Its
                         // result follows the destination name after one space.
                         args[0] = summary.trip.days;

@@ -6,7 +6,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.database.UserSettingsEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 // Mode 0 and 1 handle a picked document, mode 2 handles the reminder switch.
@@ -117,7 +120,7 @@ internal class UriCallback private constructor(
             val settings: UserSettingsEntity = state as UserSettingsEntity
             var showHint = false
             // Only the reminder flag changes; the other fields come from the captured settings.
-            val updated: UserSettingsEntity = settings.copy(remindersEnabled = enabled)
+            val updated: UserSettingsEntity = UserSettingsEntity.copy(settings, 0, enabled, 0, 0x14)
             saveSettings(viewModel, updated)
             val message: String = if (enabled) positiveMessage else negativeMessage
             // The access hint is only checked when reminders are turned off, and the context must
@@ -132,3 +135,41 @@ internal class UriCallback private constructor(
       }
    }
 }
+
+/** Writes the backup encrypted with secret to uri; the snackbar tells whether it worked. The secret is wiped afterwards. */
+private suspend fun ExportUriJob(
+   scope: CoroutineScope, host: SnackbarHostState, viewModel: TravelViewModel, context: Context, uri: Uri,
+   positiveMessage: String, negativeMessage: String, recovery: String, secret: CharArray
+) = backupJob(scope, host, context, positiveMessage, negativeMessage, recovery, secret) {
+   val text = viewModel.repository.exportEncryptedBackup(secret)
+   withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) } }
+}
+
+/** Restores the backup read from uri with secret; the snackbar tells whether it worked. The secret is wiped afterwards. */
+private suspend fun ImportUriJob(
+   scope: CoroutineScope, host: SnackbarHostState, viewModel: TravelViewModel, context: Context, uri: Uri,
+   positiveMessage: String, negativeMessage: String, recovery: String, secret: CharArray
+) = backupJob(scope, host, context, positiveMessage, negativeMessage, recovery, secret) {
+   val text = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() } }
+   viewModel.repository.importEncryptedBackup(text, secret)
+}
+
+private suspend fun backupJob(
+   scope: CoroutineScope, host: SnackbarHostState, context: Context, positiveMessage: String, negativeMessage: String,
+   recovery: String, secret: CharArray, block: suspend () -> Unit
+) {
+   val ok = try {
+      block()
+      true
+   } catch (e: CancellationException) {
+      throw e
+   } catch (e: Exception) {
+      false
+   } finally {
+      secret.fill('\u0000')
+   }
+   launchTask(scope, host, recovery, context, if (ok) positiveMessage else negativeMessage)
+}
+
+private fun hasNotificationAccess(activity: ComponentActivity): Boolean =
+   activity.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() ?: false

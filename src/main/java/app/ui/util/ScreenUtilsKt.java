@@ -710,6 +710,11 @@ public abstract class ScreenUtilsKt {
         }
     }
 
+    /** An icon in the theme's icon colour, with no content description (a row's trailing status icon). */
+    public static final void IconView(r0.e_2 icon, S.p_2 composer, int changed) {
+        P.t1_2.a(icon, null, null, theme.Colors.iconColor, composer, 48, 4);
+    }
+
     public static final String getStringResource(int id, S.p_2 composer) {
         return a.a_2.z(composer).getString(id);
     }
