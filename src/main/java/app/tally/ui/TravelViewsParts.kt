@@ -55,55 +55,9 @@ import java.time.temporal.ChronoUnit
 
 // The lists, form fields and counting helpers that TravelViewsKt's screens and dialogs are built from.
 
-/** First day of the window ending on asOf that a count under test looks at. */
-private fun windowStart(test: RuleTest, asOf: LocalDate): LocalDate = when (test.periodType) {
-    PeriodType.ROLLING_DAYS -> asOf.minusDays((test.windowDays ?: 365) - 1L)
-    PeriodType.ROLLING_YEAR -> asOf.minusYears(1).plusDays(1)
-    PeriodType.ROLLING_YEARS -> asOf.minusYears((test.windowYears ?: 1).toLong()).plusDays(1)
-    PeriodType.CALENDAR_YEAR -> asOf.withDayOfYear(1)
-}
-
-/**
- * Days of records inside the window ending on asOf. An open record runs to asOf; its arrival day counts
- * only with countEntry, and the day of a past exit only with countExit.
- */
-private fun presenceDays(records: List<VisitPeriod>, asOf: LocalDate, test: RuleTest): Int {
-    val from = windowStart(test, asOf)
-    val days = HashSet<LocalDate>()
-    for (record in records) {
-        val exit = record.exit
-        val last = if (exit == null || exit.isAfter(asOf)) asOf else exit
-        var day = if (record.entry.isBefore(from)) from else record.entry
-        while (!day.isAfter(last)) {
-            val skip = (day == record.entry && !test.countEntry) || (day == exit && !test.countExit)
-            if (!skip) days.add(day)
-            day = day.plusDays(1)
-        }
-    }
-    return days.size
-}
-
-/**
- * The count of records under limit as of today. With a stay still open and the limit not reached,
- * reachDate is the first later day (within one window) on which the count reaches it.
- */
-fun evaluatePresence(records: List<VisitPeriod>, today: LocalDate, limit: RuleTest): RuleResult {
-    val counted = presenceDays(records, today, limit)
-    val remaining = limit.thresholdDays - counted
-    val state = when {
-        remaining <= 0 -> ThresholdState.REACHED
-        limit.approachingBands.any { remaining <= it } -> ThresholdState.APPROACHING
-        else -> ThresholdState.BELOW
-    }
-    val open = records.any { it.exit == null }
-    var reachDate: LocalDate? = null
-    if (open && remaining > 0) {
-        val horizon = ChronoUnit.DAYS.between(windowStart(limit, today), today) + 1
-        reachDate = (1L..horizon).asSequence().map { today.plusDays(it) }
-            .firstOrNull { presenceDays(records, it, limit) >= limit.thresholdDays }
-    }
-    return RuleResult(counted, state, reachDate, open)
-}
+/** The count of records against limit on today: the screens' own rule status (AppScreens.computeStatus). */
+fun evaluatePresence(records: List<VisitPeriod>, today: LocalDate, limit: RuleTest): RuleResult =
+    AppScreens.computeStatus(ArrayList(records), today, limit)
 
 /**
  * The deadline entry of a day-limit rule: the day the limit is reached if the open stay goes on (today

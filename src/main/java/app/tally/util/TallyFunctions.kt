@@ -43,14 +43,6 @@ fun permitCounter(permit: PermitEntity, count: PermitCounterResult): CounterDisp
  */
 fun withAlertDays(counter: CounterDisplay?, alertDays: Int): CounterDisplay? {
     if (counter == null) return null
-    val used = counter.daysUsed
-    val allowance = counter.allowanceDays
-    val level = when {
-        counter.thresholdReached -> AllowanceLevel.Reached
-        used == null || allowance == null -> AllowanceLevel.NoAllowance
-        used >= allowance -> AllowanceLevel.Reached
-        allowance - used <= alertDays -> AllowanceLevel.Approaching
-        else -> AllowanceLevel.Below
-    }
+    val level = app.tally.ui.AppScreens.allowanceStatus(counter.daysUsed, counter.allowanceDays, alertDays, counter.thresholdReached, false)
     return CounterDisplay.withState(counter, level)
 }
