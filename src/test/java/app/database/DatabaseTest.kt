@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.storage.QueryRunner
 import app.tally.compat.AppComponents
 import app.tally.data.TravelDatabase
-import app.testsupport.InMemoryAndroidKeyStore
+import keystore.InMemoryAndroidKeyStore
 import biometric.BiometricStateException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -7,7 +7,7 @@ import app.database.LocalSnapshot
 import app.database.RuleEntity
 import app.database.TravellerProfileEntity
 import app.tally.data.TravelDatabase
-import app.testsupport.InMemoryAndroidKeyStore
+import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

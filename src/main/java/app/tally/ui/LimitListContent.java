@@ -17,7 +17,7 @@ import r2.Intrinsics;
  * Lazy column content. With no visits, it shows only the add prompt. Otherwise it shows a fixed
  * sequence of cards followed by one sticky header and rows per group.
  */
-public final class LimitListContent implements Function1 {
+public final class LimitListContent implements q2.c_2 {
    public final HomeUiState summary;
    public final ArrayList headerItems;
    public final LinkedHashMap groupedItems;
@@ -55,7 +55,7 @@ public final class LimitListContent implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg) {
+   public final Object l(Object scopeArg) {
       j_2 scope = (j_2)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       HomeUiState summary = this.summary;

@@ -117,7 +117,7 @@ public final class ScreenFieldsContent implements q2.f_2 {
                 }
                 q2.a_2 composerTelemetryAction3 = (q2.a_2) rememberedValue5;
                 composer.p(false);
-                AppScreens.RenderSections($campaignIssues, $campaignCoverageIssues, trips, name, $hasCampaignIssues, function2, onTripsChange, $onPlaceNameChange, composerTelemetryAction, composerTelemetryAction2, composerTelemetryAction3, composer, 196608, 0);
+                AppScreens.RenderSections($campaignIssues, $campaignCoverageIssues, trips, name, $hasCampaignIssues, function2, onTripsChange, $onPlaceNameChange, composerTelemetryAction3, composerTelemetryAction2, composerTelemetryAction, composer, 196608, 0);
                 composer.p(false);
                 return d2.o_2.a;
             }

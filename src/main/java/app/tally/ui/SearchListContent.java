@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 with two unrelated behaviours, selected by classId: 0 fills the country list
  * column, and 1 merges travel records through the DAO.
  */
-public final class SearchListContent implements Function1 {
+public final class SearchListContent implements q2.c_2 {
 
     public final Object receiver;
 
@@ -55,7 +55,7 @@ public final class SearchListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.classId) {
             case 0: {
                 final B.j_2 LazyColumn = (B.j_2) obj;

@@ -17,7 +17,7 @@ import app.database.VisitEntity
 import app.storage.QueryRunner
 import app.tally.alerts2.AlertScheduler
 import app.tally.data.TravelDatabase
-import app.testsupport.InMemoryAndroidKeyStore
+import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

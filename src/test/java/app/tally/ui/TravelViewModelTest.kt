@@ -10,7 +10,7 @@ import app.database.Country
 import app.database.LocalSnapshot
 import app.database.TravelPlanEntity
 import app.tally.data.TravelDatabase
-import app.testsupport.InMemoryAndroidKeyStore
+import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

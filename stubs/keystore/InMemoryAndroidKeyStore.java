@@ -1,4 +1,5 @@
-package app.testsupport;
+// Device stand-in (no library class): Robolectric has no AndroidKeyStore; the start and the tests register this in-memory provider.
+package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 

@@ -1,0 +1,40 @@
+package app.tally
+
+import android.content.Context
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.database.VisitEntity
+import app.tally.data.TravelDatabase
+import keystore.InMemoryAndroidKeyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LogPageTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun withOnboardingDoneTheLogPageShowsTheStoredCrossings() {
+        InMemoryAndroidKeyStore.install()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val dao = TravelDatabase.get(context).travelDao()
+        runBlocking {
+            dao.runInTransaction(VisitEntity(0, "FR", "2026-11-01", null, true, null, "", "", null, "", ""))
+            dao.runInTransaction(VisitEntity(0, "DE", "2026-11-20", null, true, null, "", "", null, "", ""))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The open stay (Germany) heads the list; the earlier crossing is further down.
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Germany", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("home-list").performScrollToNode(hasText("France", substring = true))
+        }
+    }
+}

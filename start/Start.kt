@@ -1,0 +1,128 @@
+// The start (README "Start"): Robolectric is the host standing in for the phone. It launches MainActivity as the
+// launcher does, prints what every window shows, then runs the user's steps (-Dsteps="tap:X;type:Field=Text;back"),
+// printing the screen after each one. Built and run only by `mvn -Pstart test`, never by the tests.
+package app.tally
+
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.espresso.IdlingPolicies
+import java.util.concurrent.TimeUnit
+import keystore.InMemoryAndroidKeyStore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class Start {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        InMemoryAndroidKeyStore.install()
+        IdlingPolicies.setMasterPolicyTimeout(20, TimeUnit.SECONDS)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            for (step in listOf("") + steps) {
+                try {
+                    val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    when (verb) {
+                        "" -> {}
+                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).performClick()
+                        "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
+                        "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text or back")
+                    }
+                    println("\n=== screen after ${step.ifEmpty { "the start" }} ===\n" + settle())
+                } catch (e: Throwable) {
+                    println("\n=== ${step.ifEmpty { "the start" }} failed:")
+                    e.printStackTrace(System.out)
+                    return
+                }
+            }
+        }
+    }
+
+    /** The node showing the text in the topmost window that has it, scrolled into view if a list holds it. */
+    private fun find(matcher: SemanticsMatcher, label: String): SemanticsNodeInteraction {
+        settle()
+        for (exact in listOf(true, false)) {
+            val wanted = if (exact) matcher else hasText(label, substring = true, ignoreCase = true) or matcher
+            val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes().indices.reversed()
+            for (root in roots) {
+                val nodes = rule.onAllNodes(wanted and hasRoot(root)).fetchSemanticsNodes()
+                if (nodes.isNotEmpty()) return rule.onAllNodes(wanted and hasRoot(root))[0]
+            }
+            for (list in rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices) {
+                if (runCatching { rule.onAllNodes(hasScrollToNodeAction())[list].performScrollToNode(wanted) }.isSuccess) {
+                    return rule.onAllNodes(wanted)[0]
+                }
+            }
+        }
+        error("nothing on the screen shows \"$label\"")
+    }
+
+    private fun hasRoot(index: Int): SemanticsMatcher {
+        val root = rule.onAllNodes(isRoot()).fetchSemanticsNodes()[index]
+        return SemanticsMatcher("in window $index") { node -> generateSequence(node) { it.parent }.last().id == root.id }
+    }
+
+    /** Runs the main looper and Compose until the screen stops changing (the app loads on background threads). */
+    private fun settle(): String {
+        var last = ""
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            val now = screen()
+            if (now == last) return now
+            last = now
+            Thread.sleep(150)
+        }
+        return last
+    }
+
+    private fun screen(): String = rule.onAllNodes(isRoot()).fetchSemanticsNodes().withIndex().joinToString("\n") { (i, root) ->
+        (if (i == 0) "[window]" else "[window ${i + 1}: dialog or popup]") + "\n" + describe(root, 1)
+    }
+
+    private fun describe(node: SemanticsNode, depth: Int): String {
+        val c = node.config
+        val text = (c.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" · ")
+        val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+        val toggle = c.getOrNull(SemanticsProperties.ToggleableState)
+        val selected = c.getOrNull(SemanticsProperties.Selected)
+        val role = c.getOrNull(SemanticsProperties.Role)
+        val line = when {
+            edit != null -> "[field $text: \"$edit\"]"
+            toggle != null -> "[${role ?: "toggle"} ${if (toggle == ToggleableState.On) "on" else "off"}] $text"
+            role == Role.Tab || selected != null -> "[${role ?: "item"}${if (selected == true) " selected" else ""}] $text"
+            role != null || c.contains(SemanticsActions.OnClick) ->
+                "[${role ?: "button"}${if (c.contains(SemanticsProperties.Disabled)) ", disabled" else ""}] $text"
+            else -> text
+        }
+        val own = if (line.isBlank()) "" else "  ".repeat(depth) + line + "\n"
+        return own + node.children.joinToString("") { describe(it, if (line.isBlank()) depth else depth + 1) }
+    }
+}
