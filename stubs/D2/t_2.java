@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class t_2 implements e_2, StateFlow {
+public final class t_2 implements F_2 {
     public final StateFlow e;
 
     public t_2(StateFlow real) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 keeps presets whose country is in the collection; any other mode keeps presets matched by one of the rules.
-public final class PresetFilter implements Function1 {
+public final class PresetFilter implements q2.c_2 {
     public final int mode;
     public final Collection values;
 
@@ -15,7 +15,7 @@ public final class PresetFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         PresenceTargetPreset preset = (PresenceTargetPreset) obj;
         switch (mode) {
             case 0: {

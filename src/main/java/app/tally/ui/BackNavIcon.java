@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A small ghost button, or a back arrow icon button when a back action is given, chosen by kind. */
-public final class BackNavIcon implements Function2 {
+public final class BackNavIcon implements q2.e_2 {
    public final int kind;
    public final Function0 onBack;
 
@@ -22,7 +22,7 @@ public final class BackNavIcon implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object k(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Composable content for a button pair or a labelled checkbox, chosen by kind. */
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements q2.e_2 {
   public final int kind;
   public final String label;
   public final boolean enabled;
@@ -41,7 +41,7 @@ public final class ButtonContent implements Function2 {
   }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object k(Object p1, Object p2) {
       switch(this.kind) {
          case 0: {
             S.p_2 composer = (S.p_2)p1;

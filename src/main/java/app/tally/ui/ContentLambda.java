@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CountryProfile for 2, an e3 for 3, a Y_2 for 4 and a b_2 for anything else, so a mismatched pair
  * fails with ClassCastException.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements q2.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Object captured;
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         ArrivalState arrivalState;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured;

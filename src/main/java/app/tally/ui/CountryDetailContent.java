@@ -11,7 +11,7 @@ import d2.Unit;
 /**
  * Two-argument callback that calls LimitListScreen again with every captured argument.
  */
-public final class CountryDetailContent implements Function2 {
+public final class CountryDetailContent implements q2.e_2 {
     public final int changedFlags;
     public final String countryName;
     public final int flags;
@@ -53,7 +53,7 @@ public final class CountryDetailContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object $composer, Object $changed) {
+    public Object k(Object $composer, Object $changed) {
         p_2 composer = (p_2) $composer;
         ((Integer) $changed).intValue();
         // flags is passed with bit 0 forced on, so 6 becomes 7. changedFlags is passed without

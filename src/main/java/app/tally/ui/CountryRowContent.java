@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Content of one lazy-list row: a country summary (kind 0) or a visit (any other kind).
  */
-public final class CountryRowContent extends Lambda implements Function4 {
+public final class CountryRowContent extends Lambda implements q2.g_2 {
     /**
      * Selects the branch: 0 reads items as CountryCounterSnapshot and state as CountriesUiState,
      * any other value reads VisitEntity and HomeUiState. A mismatched pairing throws
@@ -39,7 +39,7 @@ public final class CountryRowContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(final Object scope, final Object index, final Object composerArg, final Object flags) {
+    public final Object g(final Object scope, final Object index, final Object composerArg, final Object flags) {
         switch (this.kind) {
             case 0: {
                 final a_2 lazyItemScope = (a_2) scope;

@@ -18,7 +18,7 @@ import kotlin.text.Charsets;
 /**
  * Writes a CSV report to the chosen document and reports success or failure through [callback].
  */
-public final class CsvExportWriter implements Function1 {
+public final class CsvExportWriter implements q2.c_2 {
     /**
      * Kind 0 writes the visits ledger; any other kind writes the per-country summary.
      */
@@ -39,7 +39,7 @@ public final class CsvExportWriter implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object p0) {
+    public final Object l(final Object p0) {
         switch (this.kind) {
             case 0: {
                 final Context context = this.context;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes RuleDialog with the values captured at construction.
  */
-public final class DialogContentRenderer implements Function2 {
+public final class DialogContentRenderer implements q2.e_2 {
 
     /**
      * Holds the Country passed as the first constructor argument, despite the field name. It is
@@ -23,7 +23,7 @@ public final class DialogContentRenderer implements Function2 {
     public final int limit;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is set on the stored flags before S.d_2.V.

@@ -9,7 +9,7 @@ import q2.Function1;
  * Zero-argument action that forwards the captured VisitEntity to a one-argument callback. Kind 2
  * forwards only the entity's country code.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements q2.a_2 {
     public final int kind;
     public final Function1 callback;
     public final VisitEntity value;
@@ -21,7 +21,7 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object c() {
         switch (kind) {
             case 0:
                 final Function1 callback = this.callback;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of several composables with its stored arguments, chosen by kind. */
-public final class DispatchContent implements Function2 {
+public final class DispatchContent implements q2.e_2 {
    public final int kind;
    public final Object today;
    public final Object extra;
@@ -60,7 +60,7 @@ public final class DispatchContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object k(Object p1, Object p2) {
       S.p_2 composer = (S.p_2)p1;
       switch(this.kind) {
          case 0: {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * index means different things per kind. In kinds 0 and 1 it is a text prefix, in kind 2 a format
  * version, and in kind 3 and the default a list position.
  */
-public final class DocumentMapper implements Function1 {
+public final class DocumentMapper implements q2.c_2 {
     public final int index;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class DocumentMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         Object applyOrNullBlock;
         try {
             switch (this.kind) {

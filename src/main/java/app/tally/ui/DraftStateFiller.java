@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Each state receives one field of the rule built from the preset. The field names do not describe
  * what is stored, so go by the assignments below.
  */
-public final class DraftStateFiller implements Function0 {
+public final class DraftStateFiller implements q2.a_2 {
     public final PresenceTargetPreset source;
     public final S.Y_2 referenceState;
     public final S.Y_2 issuedState;
@@ -39,7 +39,7 @@ public final class DraftStateFiller implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         PresenceTargetPreset presenceTargetPreset = this.source;
         // A fresh rule is built from the preset on every call, so repeated calls overwrite any
         // edits made to these states.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * classId selects one of about thirty small mappers. Cases 0-3 build string keys, cases 6-22 pick
  * a field, and cases 25-28 parse JSON objects into entities.
  */
-public final class FieldMapper implements Function1 {
+public final class FieldMapper implements q2.c_2 {
     public final int classId;
 
     public FieldMapper(int i) {
@@ -24,7 +24,7 @@ public final class FieldMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         try {
             switch (this.classId) {
                 case 0:

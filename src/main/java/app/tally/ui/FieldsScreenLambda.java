@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This is the column content of the deadlines screen: a hero or the country filter, the current
  * stay card, one section per priority, an add button and a footer.
  */
-public final class FieldsScreenLambda implements Function3 {
+public final class FieldsScreenLambda implements q2.f_2 {
     public final DeadlinesUiState state;
     public final Function1 onCardAccessed;
     public final int actionsLimit;
@@ -32,7 +32,7 @@ public final class FieldsScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object j(Object receiver, Object composerArg, Object changedArg) {
         A.B_2 columnScope = (A.B_2) receiver;
         S.p_2 composer = (S.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

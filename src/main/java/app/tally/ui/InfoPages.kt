@@ -93,7 +93,10 @@ fun CitizenshipPage(
             CodeListEditor(stringResource(R.string.residence_countries), residences, countries) { save(citizenships, it) }
         }
         item { Text(stringResource(R.string.choose_favourites_hint)) }
-        items(countries, key = { it.code }) { country -> countryRow(country, country.code in favorites) { onToggleFavorite(country.code) } }
+        items(countries, key = { it.code }) { country ->
+            androidx.compose.material3.ListItem({ Text(country.name) }, supportingContent = { Text(country.code) },
+                trailingContent = { countryRow(country, country.code in favorites) { onToggleFavorite(country.code) } })
+        }
     }
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -535,15 +536,12 @@ fun homeSummary(
     return DeadlinesUiState(today, items, stayCountry?.let(::CurrentStay))
 }
 
-/** One country as a list row: its name and code, checked when [marked]; a tap on the row or the box calls [onClick]. */
+/** A country's favourite star, filled when [marked]: the trailing part of a country row; a tap calls [onClick]. */
 @Composable
 fun countryRow(country: Country, marked: Boolean, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(country.name) },
-        supportingContent = { Text(country.code) },
-        trailingContent = { Checkbox(checked = marked, onCheckedChange = { onClick() }) },
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).testTag("country-row-${country.code}"),
-    )
+    IconToggleButton(marked, { onClick() }, Modifier.testTag("country-row-${country.code}")) {
+        Icon(if (marked) Icons.Filled.Star else Icons.Outlined.Star, androidx.compose.ui.res.stringResource(R.string.favourite))
+    }
 }
 
 /** The country's profile-fact dialog under the name its restart lambda (ParamsWrapper variant 0) calls. */
@@ -845,7 +843,7 @@ fun ProfileScreen(
         PersonalDocumentDialog(
             editedDocument.value,
             { viewModel.savePersonalDocument(it); close() },
-            { viewModel.deletePersonalDocument(it.id); close() },
+            { viewModel.deletePersonalDocument(it); close() },
             close,
             viewModel.countries as List<Country>,
             profile?.favoriteCountryCodeList() ?: emptyList<String>(),

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LargeButtonContent implements Function2 {
+public final class LargeButtonContent implements q2.e_2 {
     public final boolean $showLarge;
     public final boolean $isBusy;
     public final Function0 $onClick;
@@ -19,7 +19,7 @@ public final class LargeButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object k(Object object, Object object2) {
         S.p_2 composer = (S.p_2) object;
         // When the low two bits of the changed flags read 2 and the composer may skip, the button
         // is not redrawn and its previous output stays.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazy list items for a country's details: its status, or its snapshot card, chosen by kind.
  */
-public final class LazyItemContent4 implements Function3 {
+public final class LazyItemContent4 implements q2.f_2 {
    public final int kind;
    public final CountryDetailUiState data;
 
@@ -20,7 +20,7 @@ public final class LazyItemContent4 implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
+   public final Object j(Object p1, Object p2, Object p3) {
       switch (this.kind) {
          case 0: {
             androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)p1;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy-list item content: limits (kind 0), documents (kind 1) and presets (other kinds).
  */
-public final class LazyItemLambda extends Lambda implements Function4 {
+public final class LazyItemLambda extends Lambda implements q2.g_2 {
     /**
      * Kind 0 expects LimitDisplay items, kind 1 DocumentDisplay items, and any other kind
      * PresenceTargetPreset items. Kinds 0 and 1 also cast the items to ArrayList. The index must
@@ -39,7 +39,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object g(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {

@@ -6,7 +6,7 @@ import runtime.MutableState;
  * Stores a new list in {@link #listState} and passes it, together with the current value of
  * {@link #otherListState}, to the controller.
  */
-public final class ListSyncCallback implements functions.Function {
+public final class ListSyncCallback implements q2.c_2 {
   /** 0 passes the new list as the first argument, any other value as the second. */
   public final int mode;
 
@@ -26,7 +26,7 @@ public final class ListSyncCallback implements functions.Function {
   }
 
   @Override
-  public Object invoke(Object args) {
+  public Object l(Object args) {
     java.util.List newList = (java.util.List) args;
     // Both modes store the new list before calling the controller. Only the argument order
     // differs: mode 0 passes (new, other), any other mode passes (other, new).

@@ -3,7 +3,7 @@ package app.tally.ui;
 import java.util.LinkedHashMap;
 
 /** Looks the given key up in the captured map and returns the mapped text. */
-public final class MapLookupLambda implements functions.Function {
+public final class MapLookupLambda implements q2.c_2 {
   /** Selects the lambda body; the last one takes a Boolean key instead of a String. */
   public final int mode;
 
@@ -15,7 +15,7 @@ public final class MapLookupLambda implements functions.Function {
   }
 
   @Override
-  public Object invoke(Object v) {
+  public Object l(Object v) {
     java.lang.String text;
     LinkedHashMap mapping;
     // Modes 0, 1 and 2 behave the same: a non-null String key is looked up in the map. Every other

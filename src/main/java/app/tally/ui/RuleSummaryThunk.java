@@ -11,7 +11,7 @@ import q2.Function1;
  * One thunk whose behaviour is chosen by kind. Kind 0 reads the target as a nullable rule. Every
  * other kind requires the target to be a Function1 that receives value.
  */
-public final class RuleSummaryThunk implements Function0 {
+public final class RuleSummaryThunk implements q2.a_2 {
    public final int kind;
    public final Object target;
    public final int value;
@@ -27,7 +27,7 @@ public final class RuleSummaryThunk implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object c() {
       switch (this.kind) {
          case 0:
             // Builds the text state for the rule's warning days, falling back to the given value.

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * {@link #onSave} and then runs {@link #onDone}. Case 0 saves a {@link PermitEntity}, case 1 a
  * {@link RuleOverrideEntity}.
  */
-public final class SaveTripAction2 implements functions.Action {
+public final class SaveTripAction2 implements q2.a_2 {
   public final int caseId;
 
   public final functions.Function onSave;
@@ -93,7 +93,7 @@ public final class SaveTripAction2 implements functions.Action {
   }
 
   @Override
-  public Object invoke() {
+  public Object c() {
     switch (this.caseId) {
       case 0: {
         final PermitEntity existing = (PermitEntity) trip;

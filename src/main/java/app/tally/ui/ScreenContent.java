@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content for screen fields, a deadline list row or the navigation bar, chosen by kind. */
-public final class ScreenContent implements Function3 {
+public final class ScreenContent implements q2.f_2 {
   public final int kind;
   public final Object data;
   public final int index;
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2, Object p3) {
+  public final Object j(Object p1, Object p2, Object p3) {
     switch (this.kind) {
       case 0: {
         A.B_2 scope = (A.B_2)p1;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes HomeScreen with the state and ten callbacks captured at construction.
  */
-public final class ScreenEffectRunner implements Function2 {
+public final class ScreenEffectRunner implements q2.e_2 {
 
     public final HomeUiState state;
 
@@ -51,7 +51,7 @@ public final class ScreenEffectRunner implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before S.d_2.V. The argument value is ignored

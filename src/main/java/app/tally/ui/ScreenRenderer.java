@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * classId selects the screen: 0 is CountryScreen, 1 is CountryDialog, and any other value is
  * StayRecordsContent. All three get the same arguments in the same order.
  */
-public final class ScreenRenderer implements Function2 {
+public final class ScreenRenderer implements q2.e_2 {
     public final int classId;
     public final List profileCountries;
     /**
@@ -47,7 +47,7 @@ public final class ScreenRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 S.p_2 composer = (S.p_2) obj;

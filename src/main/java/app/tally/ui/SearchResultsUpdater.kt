@@ -21,9 +21,11 @@ class SearchResultsUpdater(
     private val homeCode: String?,
     private val grouped: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<ProduceStateScope<Any?>, Continuation<Unit>, Any?> {
+) : q2.Function2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ProduceStateScope<Any?>, continuation: Continuation<Unit>): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ProduceStateScope<Any?>
+        val continuation = p2 as Continuation<Unit>
         val block: suspend () -> Unit = {
             scope.value = if (query.isBlank()) sections else withContext(Dispatchers.Default) {
                 RulePacks.buildCountrySections(

@@ -26,7 +26,7 @@ import r2.Intrinsics;
  * Settings content. Every callback it builds is stored in the composer and rebuilt only when the
  * inputs it captures change, so callbacks keep their identity across recompositions.
  */
-public final class SettingsScreen implements Function3 {
+public final class SettingsScreen implements q2.f_2 {
    public final SettingsUiState state;
    public final Function0 onSelect;
    public final Y_2 countryField;
@@ -58,7 +58,7 @@ public final class SettingsScreen implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
       B_2 scope = (B_2)scopeArg;
       p_2 composer = (p_2)composerArg;
       int changed = ((Number)changedArg).intValue();

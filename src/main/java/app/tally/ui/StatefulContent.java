@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the deadlines list, a settings toggle or a settings item with its stored arguments, chosen by kind. */
-public final class StatefulContent implements Function2 {
+public final class StatefulContent implements q2.e_2 {
   public final int kind;
   public final Object today;
   public final int selected;
@@ -43,7 +43,7 @@ public final class StatefulContent implements Function2 {
   }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object k(Object p1, Object p2) {
       switch(this.kind) {
          case 0: {
             S.p_2 composer = (S.p_2)p1;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements q2.a_2 {
     public final Function1 sink;
     public final VisitEntity session;
     public final LocalDate date;
@@ -48,7 +48,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Without a session the result carries id 0.
         long id;
         VisitEntity visitEntity = this.session;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The two constructors differ only in argument order and set identical fields. Kinds 0 and 1 build
  * rows inline, while kind 2 and the default delegate to AppScreens.
  */
-public final class TallyCardContent2 implements Function3 {
+public final class TallyCardContent2 implements q2.f_2 {
     public final int kind;
     public final HomeUiState model;
     public final Function0 onMore;
@@ -34,7 +34,7 @@ public final class TallyCardContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 A.B_2 columnScope = (A.B_2) obj;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * classId 0 renders the next-actions card body inside TallyCard. Any other value renders a list
  * item by calling HeaderWidgets.nextActions with the same four callbacks in the same order.
  */
-public final class TallyCardContent3 implements Function3 {
+public final class TallyCardContent3 implements q2.f_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final HomeUiState tally;
@@ -38,7 +38,7 @@ public final class TallyCardContent3 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object j(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
                 B_2 TallyCard = (B_2) obj;

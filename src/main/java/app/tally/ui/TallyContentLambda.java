@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content slots shared by the tally screens; {@code kind} selects which slot is rendered.
  */
-public final class TallyContentLambda implements Function3 {
+public final class TallyContentLambda implements q2.f_2 {
     /**
      * Kinds 0 to 7 each have a case; any other value falls to the default, which treats capture as
      * a Function2. The type capture must have is fixed per kind, and a mismatch fails with
@@ -30,7 +30,7 @@ public final class TallyContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object j(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         switch (kind) {

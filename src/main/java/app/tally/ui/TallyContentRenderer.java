@@ -14,7 +14,7 @@ import S.p_2;
  * Three-argument composable body. kind selects which home card or list item is drawn from the
  * shared HomeUiState.
  */
-public final class TallyContentRenderer implements Function3 {
+public final class TallyContentRenderer implements q2.f_2 {
     public final int kind;
     public final HomeUiState state;
 
@@ -24,7 +24,7 @@ public final class TallyContentRenderer implements Function3 {
     }
 
     @Override
-    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public Object j(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 B_2 scope = (B_2) receiver;

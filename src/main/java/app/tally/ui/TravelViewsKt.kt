@@ -996,7 +996,7 @@ fun NowCard(state: HomeUiState, onCountry: (String) -> Unit, onEdit: (VisitEntit
 fun PersonalDocumentDialog(
     document: PersonalDocumentEntity?,
     onSave: (PersonalDocumentEntity) -> Unit,
-    onDelete: (PersonalDocumentEntity) -> Unit,
+    onDelete: (Long) -> Unit,
     onDismiss: () -> Unit,
     countries: List<Country>,
     suggestions: List<String>,
@@ -1072,7 +1072,7 @@ fun PersonalDocumentDialog(
     if (confirmDeleteState.value && document != null) {
         val onDeleteConfirmed = remember(onDelete, document, onDismiss) {
             {
-                onDelete(document)
+                onDelete(document.id)
                 onDismiss()
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * field selects which property of the trip is wrapped by S.d_2.J. trip may be null.
  */
-public final class TripFieldAccessor implements Function0 {
+public final class TripFieldAccessor implements q2.a_2 {
 
     public final int field;
 
@@ -18,7 +18,7 @@ public final class TripFieldAccessor implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         VisitEntity trip;
         switch (this.field) {
             case 0: {

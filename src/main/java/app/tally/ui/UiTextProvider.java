@@ -24,7 +24,7 @@ import app.widgets.DateFormats;
  * One-argument callback whose behaviour depends on kind. Each case casts the four stored objects
  * to its own types, so a mismatch throws ClassCastException.
  */
-public final class UiTextProvider implements Function1 {
+public final class UiTextProvider implements q2.c_2 {
     public final int kind;
     public final Object extra;
     public final Object primary;
@@ -52,7 +52,7 @@ public final class UiTextProvider implements Function1 {
     }
 
     @Override
-    public Object invoke(Object argument) {
+    public Object l(Object argument) {
         String empty = "";
         boolean result = true;
         Object extra = this.extra;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of several argument-less composables with updated flags, chosen by kind. */
-public final class UpdateFlagContent implements Function2 {
+public final class UpdateFlagContent implements q2.e_2 {
     public final int kind;
     public final int changed;
 
@@ -18,7 +18,7 @@ public final class UpdateFlagContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object k(Object p1, Object p2) {
         int kind = this.kind;
         S.p_2 composer = (S.p_2) p1;
         switch (kind) {

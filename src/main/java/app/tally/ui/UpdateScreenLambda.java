@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Both kinds make the same SettingsScreen call. The second argument of invoke is ignored, and the
  * first must be an S.p_2.
  */
-public final class UpdateScreenLambda implements Function2 {
+public final class UpdateScreenLambda implements q2.e_2 {
     public final int kind;
     public final Application application;
     public final LocalSnapshot store;
@@ -25,7 +25,7 @@ public final class UpdateScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // The low bit of changed is always set before being passed on, so 4 becomes 5 and

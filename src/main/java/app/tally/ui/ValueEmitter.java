@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor takes kind, then source, then callback. Each kind passes one value from source
  * to the callback and returns Unit.
  */
-public final class ValueEmitter implements Function0 {
+public final class ValueEmitter implements q2.a_2 {
     public final int kind;
     public final Function1 onResult;
     public final Object source;
@@ -23,7 +23,7 @@ public final class ValueEmitter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         int i = this.kind;
         Function1 function = this.onResult;
         Object obj = this.source;

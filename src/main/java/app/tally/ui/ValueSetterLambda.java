@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 and 4 store a String, 1 and 2 a Boolean, and 3 the enum constant's name. Every kind then
  * calls resetPresenceTarget with the same list and the four other states.
  */
-public final class ValueSetterLambda implements Function1 {
+public final class ValueSetterLambda implements q2.c_2 {
     public final int kind;
     public final S.Y_2 valueState;
     public final List entries;
@@ -34,7 +34,7 @@ public final class ValueSetterLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
