@@ -24,4 +24,12 @@ public class PopupLayout {
     public final void setSystemGestureExclusionRects(List<Rect> rects) {
         throw new UnsupportedOperationException();
     }
+
+    public static layout.LayoutCoordinates parentCoordinatesOf(PopupLayout popup) {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object getPopupContentSize_bOM6tXw() {
+        throw new UnsupportedOperationException();
+    }
 }

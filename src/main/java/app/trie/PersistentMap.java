@@ -26,7 +26,7 @@ public class PersistentMap extends f_2 {
     if (result == null) {
       return this;
     }
-    return new PersistentMap((TrieNode) result.data, size + result.size);
+    return new PersistentMap((TrieNode) result.content, size + result.number);
   }
 
   @Override

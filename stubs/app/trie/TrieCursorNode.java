@@ -1,0 +1,8 @@
+// A class of kotlinx.collections.immutable (Compose runtime's copy) as R8 left it in dead library copies (app/trie), under the name those files give it; compile-only.
+package app.trie;
+
+public final class TrieCursorNode extends TrieCursor {
+    public TrieCursorNode(MapIterator owner) {
+        throw new UnsupportedOperationException();
+    }
+}

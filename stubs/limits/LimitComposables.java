@@ -1,0 +1,5 @@
+// A class of Compose as R8 left it in a dead library copy (app/text/spans/DispatchLambda, an R8 lambda group), under the name that file gives it; compile-only.
+package limits;
+
+public final class LimitComposables {
+}
