@@ -50,7 +50,7 @@ public final class CountryListLambda implements q2.e_2 {
         SettingsUiState state = this.state;
         q2.a_2 closeAction = onClose;
         q2.c_2 sortChange = this.onSortChange;
-        TravelViewsKt.CountryListScreen(state, onBack, onAdd, onSelect, this.onRemove, onRename, onRefresh, editing,
+        TravelViewsKt.SettingsScreen(state, onBack, onAdd, onSelect, this.onRemove, onRename, onRefresh, editing,
                 onEditingChange, onSearch, closeAction, sortChange, composer, updatedChanged, updatedChanged1);
         return d2.o_2.a;
     }

@@ -1,6 +1,6 @@
 package app.tally.ui;
 
-import app.database.Kinds;
+import app.database.PeriodType;
 
 /**
  * Ordinal n maps to n + 1, so ordinal 0 gives 1 and ordinal 11 gives 12. Slots for ordinals 12 and
@@ -11,7 +11,7 @@ public abstract class FactKindMapping {
     public static final int[] $SwitchMap$app$database$Kinds;
 
     static {
-        int[] mapping = new int[Kinds.values().length];
+        int[] mapping = new int[PeriodType.values().length];
         // Each store has its own try, so a NoSuchFieldError on one entry leaves the others set.
         try {
             mapping[0] = 1;

@@ -52,7 +52,7 @@ public final class ZoneConflictCheck extends j2.j_2 implements q2.e_2 {
                 List plans = SettingsScreenKt.plans;
                 // The state value is read again for each override, so the check uses the state at
                 // run time, not at construction. The first match ends the loop.
-                if (r2.j_2.a(countryCode, ((CountryDetailUiState) this.state.getValue()).snapshot.visits.code)) {
+                if (r2.j_2.a(countryCode, ((CountryDetailUiState) this.state.getValue()).snapshot.country.code)) {
                     String testId = this.target.result.test.id;
                     if (r2.j_2.a(ruleOverrideEntity.testId, testId)) {
                         noConflict = false;
