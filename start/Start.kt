@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -49,12 +50,25 @@ class Start {
                     val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     when (verb) {
                         "" -> {}
-                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).performClick()
+                        // The node's click action, as a tap that reaches it (one a list or a message may hide is still reached).
+                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).let { node ->
+                            if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+                        }
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text or back")
+                        "pick" -> scenario.onActivity { pick(it, arg) }
+                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text, back or pick:/path/to/file")
                     }
                     println("\n=== screen after ${step.ifEmpty { "the start" }} ===\n" + settle())
+                    // The system file picker is not drawn here: say that one waits for a pick: step, and what it asks for.
+                    scenario.onActivity { a ->
+                        shadowOf(a).peekNextStartedActivityForResult()?.intent?.let {
+                            val asked = it.getStringExtra(android.content.Intent.EXTRA_TITLE) ?: it.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)?.joinToString()
+                            println("[file picker open: ${it.action?.substringAfterLast('.')} $asked]")
+                        }
+                    }
+                    // A message shown stays on the printed screen; let it time out (a short one shows 4 s) before the next step.
+                    rule.mainClock.advanceTimeBy(4_500)
                 } catch (e: Throwable) {
                     println("\n=== ${step.ifEmpty { "the start" }} failed:")
                     e.printStackTrace(System.out)
@@ -62,6 +76,17 @@ class Start {
                 }
             }
         }
+    }
+
+    /**
+     * Answers the file picker the app opened (a document to open or to create) with the file at path, as the system
+     * picker would hand it back (a file: Uri); an empty path cancels the picker.
+     */
+    private fun pick(activity: android.app.Activity, path: String) {
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult ?: error("no file picker is open")
+        val data = if (path.isEmpty()) null else android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(path)))
+        shadow.receiveResult(request.intent, if (data == null) android.app.Activity.RESULT_CANCELED else android.app.Activity.RESULT_OK, data)
     }
 
     /** The node showing the text in the topmost window that has it, scrolled into view if a list holds it. */

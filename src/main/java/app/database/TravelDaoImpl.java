@@ -256,6 +256,6 @@ public final class TravelDaoImpl implements TravelDao {
 
     @Override
     public final Object replaceAllData(List<VisitEntity> visits, List<RuleEntity> rules, TravellerProfileEntity profile, List<PermitEntity> permits, List<ProfileFact> facts, UserSettingsEntity settings, List<RuleOverrideEntity> overrides, List<PersonalDocumentEntity> documents, List<TravelPlanEntity> plans, Continuation<? super Unit> continuation) {
-        return RoomDatabaseKt.withTransaction(this.database, c -> RulePacks.restoreBackup(this, visits, rules, profile, permits, facts, settings, overrides, documents, plans, c), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new app.tally.ui.MultiStepAction(this, visits, rules, profile, permits, facts, settings, overrides, documents, plans), continuation);
     }
 }

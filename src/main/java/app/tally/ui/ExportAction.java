@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Launches the document picker for a CSV export (kinds 0 and 1) or a JSON import (any other kind).
  */
-public final class ExportAction implements Function0 {
+public final class ExportAction implements q2.a_2 {
     public final int kind;
     public final g_2 exporter;
 
@@ -17,7 +17,7 @@ public final class ExportAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Case order does not matter. Kinds 0 and 1 pass a suggested file name; any other kind
         // passes the accepted MIME types.
         switch (this.kind) {

@@ -2,6 +2,7 @@ package app.tally.ui
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ExportTask(
@@ -31,4 +32,17 @@ internal suspend fun ExportTask(
       // The password is wiped whatever the outcome
       password.fill('\u0000')
    }
+}
+
+/**
+ * The job BackupResultHandler starts when it holds a worker, as Java builds it (the coroutine frame slot, always null,
+ * last): the function above with the host's snackbar state.
+ */
+class ExportTask(
+   private val each: suspend (String, CharArray) -> String, private val start: String, private val password: CharArray,
+   private val exportSubject: String, private val message: String, private val scope: CoroutineScope, private val host: P.e3,
+   private val recovery: String, private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(ignored: CoroutineScope) =
+      ExportTask(each, start, password, exportSubject, message, scope, host.real, recovery, context)
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to `Int.toString()`.
  */
-public final class IntToString extends FunctionReferenceImpl implements Function1 {
+public final class IntToString extends r2.h_2 implements q2.c_2 {
     /**
      * A shared instance of the function reference.
      */
     public static final IntToString TO_STRING = new IntToString(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override
-    public final Object invoke(final Object n) {
+    public final Object l(final Object n) {
         // Takes any Number and uses its int value, so a Long beyond the int range is truncated.
         // For example, 7 gives "7".
         return String.valueOf(((Number)n).intValue());

@@ -703,6 +703,34 @@ fun saveSettings(viewModel: TravelViewModel, settings: UserSettingsEntity) {
     viewModel.viewModelScope.launch { viewModel.repository.dao.upsertUserSettings(settings) }
 }
 
+/**
+ * Bumped by reloadRules: the screens that show the rule data read it, so they are drawn again with the reloaded
+ * dataset.
+ */
+val rulesReloads = androidx.compose.runtime.mutableIntStateOf(0)
+
+/**
+ * After the installed rule pack changed (installed, or removed for the bundled rules): the view model of context's
+ * MainActivity takes the rule dataset now in force and its countries their profiles from it; then message is shown
+ * as showMessage shows it.
+ */
+fun reloadRules(
+    scope: CoroutineScope, host: P.e3, label: String, context: Context, message: String,
+    withAction: Boolean, duration: Int, defaults: Int,
+) {
+    val activity = findMainActivity(context)
+    if (activity != null) {
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[TravelViewModel::class.java]
+        val reference = RulePacks.loadRuleDataset(context)
+        @Suppress("UNCHECKED_CAST")
+        val profiles = reference.profiles as Map<String, app.database.CountryProfile>
+        viewModel.referenceData = reference
+        viewModel.countries = (viewModel.countries as List<Country>).map { Country(it.code, it.name, profiles[it.code] ?: it.profile, it.aliases) }
+        rulesReloads.intValue++
+    }
+    showMessage(scope, host, label, context, message, withAction, duration, defaults)
+}
+
 /** The MainActivity this context belongs to (walking wrapper contexts), or null under another activity. */
 fun findMainActivity(context: Context): app.tally.MainActivity? = activityOf(context) as? app.tally.MainActivity
 
@@ -745,7 +773,7 @@ fun ProfileScreen(
     val documents by (viewModel.documents as kotlinx.coroutines.flow.StateFlow<List<PersonalDocumentEntity>>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val today by (viewModel.todayFlow as kotlinx.coroutines.flow.StateFlow<LocalDate>).collectAsState()
-    val state = remember(profile, settings, documents, today) {
+    val state = remember(profile, settings, documents, today, rulesReloads.intValue) {
         SettingsUiState(profile, settings, viewModel.countries, viewModel.referenceData, documents, today)
     }
     val saved = androidx.compose.ui.res.stringResource(R.string.saved)
@@ -756,6 +784,7 @@ fun ProfileScreen(
     val prefs = remember(context) { context.getSharedPreferences("tally-settings", 0) }
     val appLock = remember(prefs) { mutableStateOf(prefs.getBoolean("appLockRequired", false)) }
     val pendingSecret = remember { mutableStateOf<CharArray?>(null) }
+    val backupError = remember { mutableStateOf<String?>(null) }
     val backupAction = remember { mutableStateOf<String?>(null) }
     val editor = remember { mutableStateOf(false) }
     val editedDocument = remember { mutableStateOf<PersonalDocumentEntity?>(null) }
@@ -765,18 +794,18 @@ fun ProfileScreen(
     val importLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
     ) { uri -> UriCallback(scope, pendingSecret, context, viewModel, saved, failed, host.real, recovery).invoke(uri) }
+    val installed = androidx.compose.ui.res.stringResource(R.string.rule_pack_installed)
+    val refused = androidx.compose.ui.res.stringResource(R.string.rule_pack_refused)
     val rulePackLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
-    ) { uri ->
-        if (uri != null) scope.launch {
-            val ok = runCatching {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    RulePacks.installRulePack(context, context.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
-                }
-            }.isSuccess
-            launchTask(scope, host.real, recovery, context, if (ok) saved else failed)
-        }
-    }
+    ) { uri -> ReportActions(F2.e_2.of(scope), context, installed, refused, host, recovery, 3).l(uri) }
+    val imported = androidx.compose.ui.res.stringResource(R.string.import_summary)
+    val skipped = androidx.compose.ui.res.stringResource(R.string.import_skipped)
+    val importRefused = androidx.compose.ui.res.stringResource(R.string.import_refused)
+    val unreadable = androidx.compose.ui.res.stringResource(R.string.file_unreadable)
+    val recordsLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+    ) { uri -> MultiStepAction(scope, context, viewModel, imported, skipped, importRefused, unreadable, failed, host.real, recovery).invoke(uri) }
     val onToggleAlerts = UriCallback(settings, saved, saved, context, viewModel, scope, host.real, recovery)
     val content = SettingsScreen(
         state,
@@ -790,17 +819,11 @@ fun ProfileScreen(
         },
         fn1<String?> { backupAction.value = it },
         onAbout,
-        fn1<String?> { action ->
-            // "install" picks a signed rule pack; anything else drops the installed one for the bundled rules.
-            if (action == "install") rulePackLauncher.launch(arrayOf("application/json", "text/json"))
-            else {
-                val installed = context.filesDir.resolve("verified-rule-pack.json")
-                if (!installed.exists() || installed.delete()) launchTask(scope, host.real, recovery, context, saved)
-            }
-        },
+        ReportActions(d.g_2.of(rulePackLauncher), context, androidx.compose.ui.res.stringResource(R.string.bundled_rules_in_use), F2.e_2.of(scope), host, recovery, 4),
         onAbout,
         S.f0_2.of(resetDialog),
         fn1<PersonalDocumentEntity?> { editedDocument.value = it; editor.value = true },
+        ExportAction(d.g_2.of(recordsLauncher), 2),
     )
     val composer = S.p_2.wrap(androidx.compose.runtime.currentComposer)
     HeaderWidgets.ContentBlock("settings-screen", null, a0.g_2.b(-1317254082, content, composer), composer, 390, 2)
@@ -823,12 +846,11 @@ fun ProfileScreen(
             androidx.compose.ui.res.stringResource(if (action == "export") R.string.export_data else R.string.restore_backup),
             { backupAction.value = null },
             {
-                pendingSecret.value?.fill('\u0000')
-                pendingSecret.value = secret.value.toCharArray()
-                secret.value = ""
+                // BackupResultHandler keeps the passphrase for the picker it opens (the backup file to write or to restore).
+                val handler = BackupResultHandler(null, F2.e_2.of(scope) as F2.e_2, action, d.g_2.of(exportLauncher), d.g_2.of(importLauncher),
+                    S.f0_2.of(backupError), failed, failed, host, recovery, context, S.f0_2.of(pendingSecret))
                 backupAction.value = null
-                if (action == "export") exportLauncher.launch("tally-backup.tally")
-                else importLauncher.launch(arrayOf("application/octet-stream", "text/plain"))
+                DeferredAction(4, handler, S.f0_2.of(secret)).c()
             },
             secret.value.isNotEmpty(),
         ) {

@@ -107,7 +107,7 @@ public final class MultiStepAction implements Function1 {
                         String fallbackChannelName = (String) this.$fallbackChannelName;
                         // The import is launched on scope, so this returns before the import
                         // finishes.
-                        BuildersKt.launch$default(scope, null, 0, new ImportFromUriTask(context, it, travelViewModel, title, body, failedTitle, failedBody, fallbackChannelName, scope, dueNow, summary, null), 3);
+                        A2.z_2.q(scope, null, 0, new ImportFromUriTask(context, it, travelViewModel, title, body, failedTitle, failedBody, fallbackChannelName, scope, dueNow, summary, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

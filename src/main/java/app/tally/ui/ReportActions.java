@@ -259,7 +259,7 @@ public final class ReportActions implements q2.c_2 {
                             return d2.o_2.a;
                         }
                     }
-                    JsonFields.showMessage((F2.e_2) this.fourth, (P.e3) this.fifth, (String) this.sixth, context2, (String) this.third, false, 2, 32);
+                    JsonFields.reloadRules((F2.e_2) this.fourth, (P.e3) this.fifth, (String) this.sixth, context2, (String) this.third, false, 2, 32);
                 }
                 return d2.o_2.a;
         }

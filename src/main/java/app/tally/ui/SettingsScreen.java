@@ -40,8 +40,9 @@ public final class SettingsScreen implements Function3 {
    public final Function0 onHelp;
    public final Function1 onToggleCounted;
    public final Function1 onCountChange;
+   public final Function0 onImport;
 
-   public SettingsScreen(SettingsUiState state, Function0 onSelect, Y_2 countryField, Function1 onToggleCounted, Function1 onCountChange, boolean appLockEnabled, Function1 onAppLockChange, Function1 onBiometricsChange, Function0 onHelp, Function1 onReminderChange, Function0 onContact, Y_2 resetField, q2.c_2 onEntrySelect) {
+   public SettingsScreen(SettingsUiState state, Function0 onSelect, Y_2 countryField, Function1 onToggleCounted, Function1 onCountChange, boolean appLockEnabled, Function1 onAppLockChange, Function1 onBiometricsChange, Function0 onHelp, Function1 onReminderChange, Function0 onContact, Y_2 resetField, q2.c_2 onEntrySelect, Function0 onImport) {
       this.state = state;
       this.onSelect = onSelect;
       this.countryField = countryField;
@@ -55,6 +56,7 @@ public final class SettingsScreen implements Function3 {
       this.onContact = onContact;
       this.resetField = resetField;
       this.onEntrySelect = onEntrySelect;
+      this.onImport = onImport;
    }
 
    @Override
@@ -262,6 +264,10 @@ public final class SettingsScreen implements Function3 {
          Function0 secondLinkAction = (Function0)cachedSecondLink;
          composer.p(false);
          SectionLabelKt.SettingsItem(secondLinkTitle, null, null, secondLinkAction, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 118);
+         // The plain JSON import (crossings, stays, documents, plans) opens its file picker.
+         String importTitle = ScreenUtilsKt.getStringResource(app.tally.R.string.import_records, composer);
+         String importSubtitle = ScreenUtilsKt.getStringResource(app.tally.R.string.import_records_subtitle, composer);
+         SectionLabelKt.SettingsItem(importTitle, null, importSubtitle, this.onImport, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
          String helpTitle = ScreenUtilsKt.getStringResource(2131689814, composer);
          String helpSubtitle = ScreenUtilsKt.getStringResource(2131689815, composer);
          kotlin.jvm.functions.Function3 helpIcon = TallyCardIcons.documentsIcon;

@@ -84,9 +84,9 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
     public final D2.t_2 documents;
     public final D2.t_2 plans;
     public final D2.t_2 settings;
-    public final ReferenceDataset referenceData;
+    public ReferenceDataset referenceData;
     public final WorldMapData worldMap;
-    public final List countries;
+    public List countries;
     public final d2.l_2 repositoryLazy;
     public final D2.H_2 today;
     public final D2.t_2 todayFlow;

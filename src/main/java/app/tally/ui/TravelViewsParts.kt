@@ -179,7 +179,7 @@ fun LazyListScope.settingsItems(
         item(key = "notifications") { SettingsItem(stringResource(R.string.open_settings), onClick = { onNotifications(true) }) }
     }
     item(key = "export") { SettingsItem(stringResource(R.string.export_data), onClick = onExport) }
-    item(key = "backup") { SettingsItem(stringResource(R.string.export_json), onClick = { onBackup(true) }) }
+    item(key = "backup") { SettingsItem(stringResource(R.string.export_data), onClick = { onBackup(true) }) }
     item(key = "restore") { SettingsItem(stringResource(R.string.restore_backup), onClick = { onBackup(false) }) }
     item(key = "about") { SettingsItem(stringResource(R.string.nav_about), onClick = onAbout) }
     item(key = "delete") {

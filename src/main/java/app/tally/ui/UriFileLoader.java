@@ -88,7 +88,8 @@ public final class UriFileLoader extends j2.j_2 implements q2.e_2 {
             // RulePacks.install.
             app.widgets.A_2.l(inputStream, null);
             RulePackInstallResult result = RulePacks.install(context, byteArray);
-            JsonFields.showMessage(scope, this.$toasts, this.$key, this.$context, String.format(this.$successFormat, Arrays.copyOf(new Object[]{result.datasetVersion}, 1)), false, 2, 32);
+            // The installed pack is now the rule data in force: the rules are reloaded with the message.
+            JsonFields.reloadRules(scope, this.$toasts, this.$key, this.$context, String.format(this.$successFormat, Arrays.copyOf(new Object[]{result.datasetVersion}, 1)), false, 2, 32);
         } catch (Exception e) {
             String message = e.getMessage();
             // An exception without a message is reported as "invalid file".
