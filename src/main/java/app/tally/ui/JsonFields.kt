@@ -698,9 +698,12 @@ fun badgeSubtitleRes(kind: TravelBadge): Int = when (kind) {
     TravelBadge.DOCUMENT_READY -> R.string.badge_document_ready_subtitle
 }
 
-/** Stores settings as the user's settings, on the view model's scope. */
+/** Stores settings as the user's settings, on the view model's scope; the next alert alarm then follows them. */
 fun saveSettings(viewModel: TravelViewModel, settings: UserSettingsEntity) {
-    viewModel.viewModelScope.launch { viewModel.repository.dao.upsertUserSettings(settings) }
+    viewModel.viewModelScope.launch {
+        viewModel.repository.dao.upsertUserSettings(settings)
+        app.tally.alerts2.AlertScheduler.scheduleNextAlarm(viewModel.getApplication(), LocalDate.now())
+    }
 }
 
 /**
@@ -806,7 +809,17 @@ fun ProfileScreen(
     val recordsLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
     ) { uri -> MultiStepAction(scope, context, viewModel, imported, skipped, importRefused, unreadable, failed, host.real, recovery).invoke(uri) }
-    val onToggleAlerts = UriCallback(settings, saved, saved, context, viewModel, scope, host.real, recovery)
+    val alertsOn = androidx.compose.ui.res.stringResource(R.string.alerts_enabled)
+    val alertsOff = androidx.compose.ui.res.stringResource(R.string.alerts_disabled)
+    val alertsDenied = androidx.compose.ui.res.stringResource(R.string.alerts_permission_denied)
+    val permissionLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+    ) { granted ->
+        // Granted: the switch's own path now finds the permission and turns alerts on; refused: say so, with the way to settings.
+        if (granted) MultiStepAction(settings, alertsOff, context, alertsOn, alertsDenied, null, viewModel, scope, host.real, recovery).invoke(true)
+        else launchTask(scope, host.real, recovery, context, alertsDenied, true)
+    }
+    val onToggleAlerts = MultiStepAction(settings, alertsOff, context, alertsOn, alertsDenied, permissionLauncher, viewModel, scope, host.real, recovery)
     val content = SettingsScreen(
         state,
         onProfile,

@@ -1,0 +1,60 @@
+package app.tally.data
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.tally.MainActivity
+import java.io.File
+import keystore.InMemoryAndroidKeyStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ImportRecordsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun settingsImportsAPickedJsonFileAndRefusesAnotherSchema() {
+        InMemoryAndroidKeyStore.install()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val good = File(context.cacheDir, "records.json").apply {
+            writeText("""{"schema":"app.tally.import","version":1,
+                "crossings":[{"country_code":"FR","date":"2025-03-01"},{"country_code":"DE","date":"2025-03-08"}],
+                "stays":[],"documents":[{"type":"passport","label":"Passport","valid_until":"2030-01-01"}],
+                "plans":[{"country_code":"IT","arrival_date":"2027-05-01"}]}""")
+        }
+        val other = File(context.cacheDir, "other.json").apply { writeText(good.readText().replace("app.tally.import", "other")) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            fun importFile(file: File, message: String) {
+                rule.waitUntil(20_000) { rule.onAllNodes(hasText("Import travel records")).fetchSemanticsNodes().isNotEmpty() }
+                rule.onAllNodes(hasText("Import travel records"))[0].performSemanticsAction(SemanticsActions.OnClick)
+                rule.waitForIdle()
+                scenario.onActivity { val activity = shadowOf(it); activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+                rule.waitUntil(10_000) { rule.onAllNodes(hasText(message, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText("Settings"))[0].performClick()
+            importFile(good, "Imported crossings: 2, stays: 0, documents: 1, plans: 1.")
+            importFile(other, "Nothing imported: \"schema\"")
+            val dao = TravelDatabase.get(context).travelDao()
+            assertEquals(2, runBlocking { dao.getVisits() }.size)
+        }
+    }
+}
