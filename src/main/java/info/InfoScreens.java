@@ -36,9 +36,12 @@ public final class InfoScreens {
         }
     }
 
-    /** The log audit page (the month/audit route): InfoPagesKt.AuditPage; onEdit opens a visit in the editor. */
+    /**
+     * The log audit page (the month/audit route): TallyContent kind 0 (the audit card, the month calendar and the
+     * issues) in the padded scrolling column; onEdit opens an issue's visit in the editor.
+     */
     public static final void MonthScreen(app.tally.ui.HomeUiState state, q2.c_2 onEdit, S.p_2 composer, int changed) {
-        app.tally.ui.InfoPagesKt.AuditPage(state, onEdit, composer, changed);
+        HeaderWidgets.PaddedColumn(a0.g_2.b(-1893459215, new app.tally.ui.TallyContent(0, state, onEdit), composer), composer, 6);
     }
 
     /** AboutScreen's restart lambda. */

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * class; index picks the target: 12 to 14 TravelViewModel.toggleFavorite, 15 saveTravelPlan, 16
  * deleteTravelPlan (through TravelActions), 28 and 29 CsvExport.csvCell.
  */
-public final class Gate extends FunctionReferenceImpl implements q2.c_2 {
+public final class Gate extends r2.h_2 implements q2.c_2 {
     public final int index;
 
     public Gate(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.index = index;
     }
 

@@ -2,7 +2,7 @@ package app.tally.ui;
 
 /**
  * Route "audit": the ledger audit (month calendar) page. One object; the other names the code gives
- * this route (ExtraPageSixMarker, RulesRoute, MonthDestination, AuditScreen) are the empty subclasses
+ * this route (ExtraPageSixMarker, ResetRoute, MonthDestination, AuditScreen) are the empty subclasses
  * below, through which INSTANCE and instance resolve to this object.
  */
 public class AuditRoute implements Marker {
@@ -20,7 +20,7 @@ public class AuditRoute implements Marker {
 final class ExtraPageSixMarker extends AuditRoute {
 }
 
-final class RulesRoute extends AuditRoute {
+final class ResetRoute extends AuditRoute {
 }
 
 final class MonthDestination extends AuditRoute {

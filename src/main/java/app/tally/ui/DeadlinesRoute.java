@@ -2,7 +2,7 @@ package app.tally.ui;
 
 /**
  * Route "deadlines": the Deadlines tab. One object; the other names the code gives this route
- * (SecondTabMarker, ZoneRoute, SettingsDestination, DeadlinesScreen) are the empty subclasses below,
+ * (SecondTabMarker, OptionRoute, SettingsDestination, DeadlinesScreen) are the empty subclasses below,
  * through which INSTANCE and instance resolve to this object.
  */
 public class DeadlinesRoute implements Marker {
@@ -20,7 +20,7 @@ public class DeadlinesRoute implements Marker {
 final class SecondTabMarker extends DeadlinesRoute {
 }
 
-final class ZoneRoute extends DeadlinesRoute {
+final class OptionRoute extends DeadlinesRoute {
 }
 
 final class SettingsDestination extends DeadlinesRoute {

@@ -28,43 +28,9 @@ import app.database.TravelPlanEntity
 import java.time.LocalDate
 import app.database.TravellerProfileEntity
 import app.database.VisitEntity
-import app.permit.IssueKind
-import app.permit.LedgerIssue
 import app.tally.R
 
 // Pages of the root's page switch (TravelScreenContent) that have no screen class of their own.
-
-/**
- * The log audit (InfoScreens.MonthScreen): the complete months and years, then each issue with its dates; tapping
- * an issue that names records opens the first of them in the visit editor ([onEdit]).
- */
-@Composable
-fun AuditPage(state: HomeUiState, onEdit: (VisitEntity) -> Unit) {
-    val audit = state.audit
-    val issues = audit.issues.filterIsInstance<LedgerIssue>()
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        item { Text(stringResource(R.string.audit_explainer)) }
-        item { Text(stringResource(R.string.audit_complete_periods, audit.completeMonths, audit.completeYears)) }
-        item {
-            SectionLabel(if (issues.isEmpty()) stringResource(R.string.audit_no_issues) else stringResource(R.string.audit_issue_count, issues.size))
-        }
-        items(issues) { issue ->
-            val visit = issue.recordIds.orEmpty().firstNotNullOfOrNull { id -> state.visits.firstOrNull { (it as VisitEntity).id == id } } as VisitEntity?
-            val start = formatDateLong(issue.date.toString())
-            val range = issue.endDate?.let { stringResource(R.string.audit_issue_range, start, formatDateLong(it.toString())) } ?: start
-            SettingsItem(issueTitle(issue.kind), subtitle = range, onClick = visit?.let { { onEdit(it) } })
-        }
-    }
-}
-
-@Composable
-private fun issueTitle(kind: IssueKind): String = stringResource(
-    when (kind) {
-        IssueKind.GAP -> R.string.audit_issue_gap
-        IssueKind.OVERLAP -> R.string.audit_issue_overlap
-        IssueKind.AMBIGUOUS_ORDER -> R.string.audit_issue_overstay
-    },
-)
 
 /**
  * The citizenships and residences page (JsonFields.CitizenshipScreen): each list as removable chips with a country

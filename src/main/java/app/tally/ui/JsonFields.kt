@@ -30,6 +30,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -554,18 +556,19 @@ fun countryFactRow(
 ) = profileFactForm(country, fact, needs, onSave, onDelete, onDismiss)
 
 /**
- * A country field: the text is [value] (a country code or the text being typed), and the menu offers the
- * [countries] matching it by name or code, favourites ([favorites], codes) first, at most 12. Picking one
- * passes its code to [onValueChange]; the star of a row toggles that code through [onToggleFavorite].
+ * A country field: [value] is the picked country code (none yet for a new record), the text being typed stays in
+ * the field, and the menu offers the [countries] matching it by name or code, favourites ([favorites], codes)
+ * first, at most 12. Picking one passes its code to [onValueChange], typing passes null (no country picked); the
+ * star of a row toggles that code through [onToggleFavorite].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SuggestionTextField(
     label: String,
-    value: String,
+    value: String?,
     countries: List<Country>,
     favorites: List<*>,
-    onValueChange: (String) -> Unit,
+    onValueChange: (String?) -> Unit,
     onToggleFavorite: (String) -> Unit,
     supportingText: String? = null,
     modifier: Modifier = Modifier,
@@ -573,16 +576,18 @@ fun SuggestionTextField(
     isError: Boolean,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    val needle = value.trim()
+    var typed by remember { mutableStateOf<String?>(null) }
+    val needle = (typed ?: value).orEmpty().trim()
     val matches = countries
         .filter { needle.isEmpty() || it.name.contains(needle, ignoreCase = true) || it.code.equals(needle, ignoreCase = true) }
         .sortedBy { if (it.code in favorites) 0 else 1 }
         .take(12)
     ExposedDropdownMenuBox(expanded, { expanded = it }, if (testTag != null) modifier.testTag(testTag) else modifier) {
         OutlinedTextField(
-            value = value,
+            value = typed ?: value.orEmpty(),
             onValueChange = {
-                onValueChange(it)
+                typed = it
+                onValueChange(null)
                 expanded = true
             },
             modifier = Modifier.menuAnchor(MenuAnchorType.PrimaryEditable).fillMaxWidth(),
@@ -597,6 +602,7 @@ fun SuggestionTextField(
                 DropdownMenuItem(
                     text = { Text("${country.name} (${country.code})") },
                     onClick = {
+                        typed = null
                         onValueChange(country.code)
                         expanded = false
                     },
@@ -610,6 +616,26 @@ fun SuggestionTextField(
                     },
                 )
             }
+        }
+    }
+}
+
+/**
+ * The countries, favourites first, each with a chip for [selected] (citizenships) and one for [other] (residences):
+ * a tap hands the list with the code added or removed to [onSelected] or [onOther]; the star goes to [onToggleFavorite].
+ */
+@Composable
+fun countrySelectionList(
+    countries: List<Country>, favorites: List<*>, selected: List<String>, other: List<String>,
+    onSelected: (List<String>) -> Unit, onOther: (List<String>) -> Unit, onToggleFavorite: (String) -> Unit, modifier: Modifier?,
+) = Column(modifier ?: Modifier) {
+    for (country in countries.sortedBy { if (it.code in favorites) 0 else 1 }) {
+        val code = country.code
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(country.name, Modifier.weight(1f))
+            FilterChip(code in selected, { onSelected(if (code in selected) selected - code else selected + code) }, { Text(stringResource(R.string.citizenship)) })
+            FilterChip(code in other, { onOther(if (code in other) other - code else other + code) }, { Text(stringResource(R.string.residence_countries)) })
+            IconButton({ onToggleFavorite(code) }) { Icon(if (code in favorites) Icons.Filled.Star else Icons.Outlined.Star, null) }
         }
     }
 }

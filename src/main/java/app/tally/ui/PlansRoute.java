@@ -2,7 +2,7 @@ package app.tally.ui;
 
 /**
  * Route "plans": the travel plans page. One object; the other names the code gives this route
- * (ExtraPageThreeMarker, ResetRoute, TravelPlansDestination, PlansScreen) are the empty subclasses
+ * (ExtraPageThreeMarker, RulesRoute, TravelPlansDestination, PlansScreen) are the empty subclasses
  * below, through which INSTANCE and instance resolve to this object.
  */
 public class PlansRoute implements Marker {
@@ -20,7 +20,7 @@ public class PlansRoute implements Marker {
 final class ExtraPageThreeMarker extends PlansRoute {
 }
 
-final class ResetRoute extends PlansRoute {
+final class RulesRoute extends PlansRoute {
 }
 
 final class TravelPlansDestination extends PlansRoute {

@@ -2,7 +2,7 @@ package app.tally.ui;
 
 /**
  * Route "reports": the reports and exports page. One object; the other names the code gives this route
- * (ExtraPageFourMarker, OptionRoute, DataDestination, ReportsScreen) are the empty subclasses below,
+ * (ExtraPageFourMarker, ZoneRoute, DataDestination, ReportsScreen) are the empty subclasses below,
  * through which INSTANCE and instance resolve to this object.
  */
 public class ReportsRoute implements Marker {
@@ -20,7 +20,7 @@ public class ReportsRoute implements Marker {
 final class ExtraPageFourMarker extends ReportsRoute {
 }
 
-final class OptionRoute extends ReportsRoute {
+final class ZoneRoute extends ReportsRoute {
 }
 
 final class DataDestination extends ReportsRoute {

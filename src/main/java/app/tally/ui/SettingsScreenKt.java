@@ -1073,7 +1073,7 @@ public abstract class SettingsScreenKt {
                     }
                     q2.a_2 onDismiss = (q2.a_2) dismissInit;
                     composer.p(false);
-                    AppScreens.CountryScreen(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
+                    AppScreens.StayRecords(viewModel.countries, favorites, items, visit, todayValue, onToggleFavorite, onSave, onDelete,
                             onDismiss, composer, 0);
                     composer.p(false);
                 }
