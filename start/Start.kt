@@ -52,7 +52,8 @@ class Start {
                         "" -> {}
                         // A tap runs the node's click action: the screen's snackbar never times out here and would catch a touch.
                         "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).let {
-                            if (SemanticsActions.OnClick in it.fetchSemanticsNode().config) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
+                            val c = it.fetchSemanticsNode().config
+                            if (SemanticsActions.OnClick in c && SemanticsProperties.Disabled !in c) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
                         }
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }

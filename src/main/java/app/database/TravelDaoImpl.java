@@ -233,11 +233,13 @@ public final class TravelDaoImpl implements TravelDao {
         return upsertUserSettings(settings, continuation);
     }
 
-    // The @Transaction methods below run their bodies, kept in RulePacks, in one transaction.
+    /** A stay as it is (exit date kept); crossings are stored through TravelDao.countVisitDays. */
     @Override
     public final Object upsertVisit(VisitEntity visit, Continuation<? super Long> continuation) {
-        return RoomDatabaseKt.withTransaction(this.database, c -> RulePacks.INSTANCE.countVisitDays(this, visit, c), continuation);
+        return runInTransaction(visit, continuation);
     }
+
+    // The @Transaction methods below run their bodies, kept in RulePacks, in one transaction.
 
     @Override
     public final Object insertPresetRules(List<RuleEntity> rules, Continuation<? super Unit> continuation) {

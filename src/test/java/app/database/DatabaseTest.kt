@@ -80,7 +80,7 @@ class DatabaseTest {
         assertEquals(1, dao.getVisits().size)
         assertEquals(1, dao.getPersonalDocuments().size)
         assertEquals("DE", dao.getTravellerProfile()!!.citizenships)
-        dao.upsertVisit(visit("DE", "2024-02-01"))
+        TravelDao.countVisitDays(dao, visit("DE", "2024-02-01"))
         val visits = dao.getVisits()
         assertEquals(2, visits.size)
         assertEquals("2024-02-01", visits.first { it.countryCode == "FR" }.exitDate)

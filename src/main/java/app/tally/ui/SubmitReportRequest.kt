@@ -1,12 +1,14 @@
 package app.tally.ui
 
+import androidx.room.withTransaction
 import app.database.RulePacks
+import app.database.TravelDao
 import app.database.VisitEntity
 import kotlin.coroutines.Continuation
 
 /**
  * Saves a border crossing from the journey form (DraftSaveAction's other kind) as one repository write: the minute
- * of the day must be 0..1439 (or null), texts are cut as for a stay, and after the upsert every crossing's exit
+ * of the day must be 0..1439 (or null), texts are cut as for a stay, and once it is stored every crossing's exit
  * date is derived again from the crossing that follows it.
  */
 class SubmitReportRequest(
@@ -33,9 +35,8 @@ class SubmitReportRequest(
             val visit = VisitEntity(id, countryCode.orEmpty(), entryDate, null, true, crossingMinuteOfDay, placeName.take(200), note.take(2000),
                 previousCountryExitDate, tripName.trim().take(120), purpose)
             with(RulePacks) { visit.validateVisit() }
-            val savedId = repository.dao.upsertVisit(visit)
-            RulePacks.checkPreviousCountryExits(repository.dao)
-            savedId
+            // Stored as a crossing, then every crossing's exit date is derived again, in one transaction.
+            repository.dao.database.withTransaction { TravelDao.countVisitDays(repository.dao, visit) }
         }
     }
 }
