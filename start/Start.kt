@@ -50,9 +50,10 @@ class Start {
                     val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     when (verb) {
                         "" -> {}
-                        // The node's click action, as a tap that reaches it (one a list or a message may hide is still reached).
-                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).let { node ->
-                            if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+                        // A tap runs the node's click action (unless it is disabled): a list or a message may hide it from a touch.
+                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).let {
+                            val c = it.fetchSemanticsNode().config
+                            if (SemanticsActions.OnClick in c && SemanticsProperties.Disabled !in c) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
                         }
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
