@@ -47,7 +47,7 @@ class ReportsExportTest {
                 rule.waitUntil(10_000) { rule.onAllNodes(hasText("Saved")).fetchSemanticsNodes().isNotEmpty() }
                 return file
             }
-            tap("Period in progress")
+            tap("Quick actions")
             tap("Export country days (CSV)")
             assertTrue(pick("days.csv").readText().contains("\"DE\",\"Germany\",\"2026\""))
             tap("Export yearly recap (PDF)")
