@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -49,7 +50,7 @@ class Start {
                     val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     when (verb) {
                         "" -> {}
-                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).performClick()
+                        "tap" -> find(hasText(arg) or hasContentDescription(arg), arg).also { runCatching { it.performScrollTo() } }.performClick()
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                         else -> error("unknown step \"$step\": use tap:Text, type:Field=Text or back")

@@ -696,9 +696,12 @@ fun badgeSubtitleRes(kind: TravelBadge): Int = when (kind) {
     TravelBadge.DOCUMENT_READY -> R.string.badge_document_ready_subtitle
 }
 
-/** Stores settings as the user's settings, on the view model's scope. */
+/**
+ * Stores settings as the user's settings, on the view model's scope, through ScheduleJob (clamped, written inside the
+ * repository's refresh), so the next alert alarm follows the change.
+ */
 fun saveSettings(viewModel: TravelViewModel, settings: UserSettingsEntity) {
-    viewModel.viewModelScope.launch { viewModel.repository.dao.upsertUserSettings(settings) }
+    viewModel.viewModelScope.launch { ScheduleJob(0, viewModel, settings.warningDays, settings.alertsEnabled, settings.alertDeliveryMinuteOfDay) }
 }
 
 /** The MainActivity this context belongs to (walking wrapper contexts), or null under another activity. */
@@ -753,6 +756,13 @@ fun ProfileScreen(
     val resetDialog = remember { mutableStateOf(false) }
     val prefs = remember(context) { context.getSharedPreferences("tally-settings", 0) }
     val appLock = remember(prefs) { mutableStateOf(prefs.getBoolean("appLockRequired", false)) }
+    androidx.compose.runtime.DisposableEffect(prefs) {
+        ChartActionLambda(prefs, context, S.f0_2.of(appLock), 5).l(S.G_2(this)) as androidx.compose.runtime.DisposableEffectResult
+    }
+    val lockUnavailable = androidx.compose.ui.res.stringResource(R.string.device_lock_needed)
+    val onAppLock = remember(context, appLock, host) {
+        AppLockAction(context, failed, lockUnavailable, S.f0_2.of(appLock), F2.e_2.of(scope) as F2.e_2, host, recovery)
+    }
     val pendingSecret = remember { mutableStateOf<CharArray?>(null) }
     val backupAction = remember { mutableStateOf<String?>(null) }
     val editor = remember { mutableStateOf(false) }
@@ -783,9 +793,7 @@ fun ProfileScreen(
         fn1<Boolean> { onToggleAlerts.invoke(it) },
         fn1<UserSettingsEntity> { saveSettings(viewModel, it) },
         appLock.value,
-        fn1<Boolean> { on ->
-            if (prefs.edit().putBoolean("appLockRequired", on).commit()) appLock.value = on
-        },
+        onAppLock,
         fn1<String?> { backupAction.value = it },
         onAbout,
         fn1<String?> { action ->
