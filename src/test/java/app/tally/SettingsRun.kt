@@ -1,6 +1,7 @@
 package app.tally
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
@@ -13,6 +14,7 @@ import app.storage.QueryRunner
 import app.tally.data.TravelDatabase
 import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 
 /** Starts MainActivity past onboarding with the given rows stored (DaoWriteCallable kinds), on the named tab. */
 fun ComposeTestRule.startOn(tab: String, vararg rows: Pair<Any, Int>): ActivityScenario<MainActivity> {
@@ -29,3 +31,6 @@ fun ComposeTestRule.startOn(tab: String, vararg rows: Pair<Any, Int>): ActivityS
 }
 
 fun dao(): TravelDaoImpl = TravelDatabase.get(ApplicationProvider.getApplicationContext<Context>()).travelDao()
+
+/** Waits (running the main looper, where the view model's writes continue) until check holds. */
+fun ComposeTestRule.waitFor(check: () -> Boolean) = waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); check() }

@@ -3,7 +3,6 @@ package app.tally
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -45,7 +44,7 @@ class WarningDaysSettingTest {
             rule.onNodeWithText("Warning days").performScrollTo().performClick()
             rule.onNode(hasSetTextAction()).performTextReplacement("30")
             rule.onNodeWithText("Save").performClick()
-            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); alarms.peekNextScheduledAlarm()?.triggerAtTime == at9(today) }
+            rule.waitFor { alarms.peekNextScheduledAlarm()?.triggerAtTime == at9(today) }
             assertEquals(30, runBlocking { dao().userSettingsNow() }!!.warningDays)
         }
     }
