@@ -1,5 +1,6 @@
 package app.tally.ui
 
+import androidx.room.withTransaction
 import app.database.BackupRepository
 
 class FetchAndRunContinuation(
@@ -21,20 +22,19 @@ class FetchAndRunContinuation(
                 // Passes the repository as target, so this branch casts it back. Every list given
                 // to MultiStepAction is empty and every nullable slot is null.
                 val dao = (target as BackupRepository).dao
-                u0.c_2.f0(
-                    dao.travelDatabase,
+                dao.database.withTransaction(
                     MultiStepAction(
                         dao,
-                        emptyList(),
-                        emptyList(),
+                        emptyList<Any>(),
+                        emptyList<Any>(),
                         null,
-                        emptyList(),
-                        emptyList(),
+                        emptyList<Any>(),
+                        emptyList<Any>(),
                         null,
-                        emptyList(),
-                        emptyList(),
-                        emptyList(),
-                    ),
+                        emptyList<Any>(),
+                        emptyList<Any>(),
+                        emptyList<Any>(),
+                    ) as suspend () -> Any?,
                 )
             }
         }

@@ -845,6 +845,19 @@ fun ProfileScreen(
             (text.value.toIntOrNull() ?: -1) in 0..365,
         ) { WarningDaysField(text) }
     }
+    if (resetDialog.value) {
+        ConfirmDialog(
+            androidx.compose.ui.res.stringResource(R.string.delete_all_data_title),
+            androidx.compose.ui.res.stringResource(R.string.delete_all_data_message),
+            androidx.compose.ui.res.stringResource(R.string.delete_everything),
+            {
+                viewModel.viewModelScope.launch { FetchAndRunContinuation(0, viewModel).invoke() }
+                resetDialog.value = false
+            },
+            { resetDialog.value = false },
+            false,
+        )
+    }
     val action = backupAction.value
     if (action != null) {
         val secret = remember(action) { mutableStateOf("") }
