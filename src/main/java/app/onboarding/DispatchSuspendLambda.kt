@@ -77,9 +77,9 @@ class DispatchSuspendLambda(
             }
             8 -> {
                 val dao = (arg1 as BackupRepository).dao
-                // This returns the result of QueryRunner.execute instead of Unit, as cases 9, 11,
-                // 12 and the else branch do.
-                QueryRunner.execute(dao.database, DaoWriteCallable(dao, arg2 as RuleEntity, 1))
+                // Stored as the preset rules are (TravelDao.validateTargets in one transaction): the rule must pass
+                // RulePacks.validateTarget first.
+                dao.insertPresetRules(listOf(arg2 as RuleEntity))
             }
             9 -> {
                 val dao = (arg1 as BackupRepository).dao

@@ -5,8 +5,10 @@ package app.tally.counter
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.tally.ui.CounterDisplay
+import app.ui.util.ScreenUtilsKt
 import app.widgets.GaugeStyle
 import app.widgets.metricValue
 import java.util.Locale
@@ -20,13 +22,20 @@ fun CounterGauge(counter: CounterDisplay?, style: GaugeStyle) {
         counter?.allowanceDays ?: 0,
         size = if (style == GaugeStyle.Large) 96f else 40f,
         level = counter?.state,
-        label = counter?.label,
+        label = counter?.let { ScreenUtilsKt.getCounterLabel(it, composer()) },
     )
 }
 
-fun counterHeadline(counter: CounterDisplay): String = counter.label.orEmpty()
+/** The counter's kind with its days used of the allowance and the days left (ScreenUtilsKt.getCounterSubtitle). */
+@Composable
+fun counterHeadline(counter: CounterDisplay): String = ScreenUtilsKt.getCounterSubtitle(counter, composer())
 
-fun counterDetail(counter: CounterDisplay): String = counter.detail.orEmpty()
+/** What the counter counts against (ScreenUtilsKt.getCounterMessage). */
+@Composable
+fun counterDetail(counter: CounterDisplay): String = ScreenUtilsKt.getCounterMessage(counter, composer()).orEmpty()
+
+@Composable
+private fun composer(): S.p_2 = S.p_2.of(currentComposer) as S.p_2
 
 /** Days used out of the allowance; nothing is drawn without an allowance. */
 @Composable

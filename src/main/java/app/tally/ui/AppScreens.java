@@ -2319,7 +2319,6 @@ public abstract class AppScreens {
 
     public static final void CountryScreen(List countries, List highlights, List recent, VisitEntity current, LocalDate today, Function1 onFavorite, Function1 onSave, Function1 onDelete, Function0 onDismiss, S.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(countries, "countries");
-        Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(today, "today");
         Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
         Intrinsics.checkNotNullParameter(onSave, "onSave");

@@ -53,7 +53,7 @@ public final class DraftSaveHandler implements q2.c_2 {
             case 2:
                 RuleOverrideEntity ruleOverrideEntity = (RuleOverrideEntity) obj;
                 Intrinsics.checkNotNullParameter(ruleOverrideEntity, "draft");
-                this.viewModel.dispatch(new DispatchSuspendLambda(this.viewModel, ruleOverrideEntity, null, 5));
+                this.viewModel.dispatch(new RefusalNotice(new DispatchSuspendLambda(this.viewModel, ruleOverrideEntity, null, 5), this.onDone));
                 task = new ExportFlowTask(this.viewModel, this.onDone, this.code, ruleOverrideEntity, null);
                 break;
             case 3:
@@ -72,7 +72,7 @@ public final class DraftSaveHandler implements q2.c_2 {
             case 5:
                 RuleEntity ruleEntity = (RuleEntity) obj;
                 Intrinsics.checkNotNullParameter(ruleEntity, "draft");
-                this.viewModel.dispatch(new DispatchSuspendLambda(this.viewModel, ruleEntity, null, 3));
+                this.viewModel.dispatch(new RefusalNotice(new DispatchSuspendLambda(this.viewModel, ruleEntity, null, 3), this.onDone));
                 task = new NotifyWithPayload(this.viewModel, this.onDone, this.code, ruleEntity, null);
                 break;
             default:

@@ -57,9 +57,9 @@ public abstract class HeaderWidgets {
             D0.n0_2 handler = (D0.n0_2) composer.k(D0.y0_2.p);
             SettingsWidgets.ScreenHeader(t2.a_2.S(2131689673, composer), null,
                     a0.g_2.b(-1001855243, new ContentLambda(2, profile), composer), null, composer, 384, 10);
-            // With sources disabled only a label is shown. The details section and footnotes after
+            // With an unverified dataset (no sources) only a label is shown. The details section and footnotes after
             // this branch still render in both cases.
-            if (!evaluation.calculationsAvailable) {
+            if (!state.reference.verified) {
                 composer.Q(-1801422764);
                 AppScreens.SectionLabel(t2.a_2.S(2131690123, composer), composer, 0);
                 composer.p(false);

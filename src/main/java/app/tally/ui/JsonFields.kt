@@ -560,7 +560,7 @@ fun countryFactRow(
 @Composable
 fun SuggestionTextField(
     label: String,
-    value: String,
+    value: String?,
     countries: List<Country>,
     favorites: List<*>,
     onValueChange: (String) -> Unit,
@@ -571,14 +571,14 @@ fun SuggestionTextField(
     isError: Boolean,
 ) {
     var expanded by remember { mutableStateOf(false) }
-    val needle = value.trim()
+    val needle = value.orEmpty().trim()
     val matches = countries
         .filter { needle.isEmpty() || it.name.contains(needle, ignoreCase = true) || it.code.equals(needle, ignoreCase = true) }
         .sortedBy { if (it.code in favorites) 0 else 1 }
         .take(12)
     ExposedDropdownMenuBox(expanded, { expanded = it }, if (testTag != null) modifier.testTag(testTag) else modifier) {
         OutlinedTextField(
-            value = value,
+            value = value.orEmpty(),
             onValueChange = {
                 onValueChange(it)
                 expanded = true

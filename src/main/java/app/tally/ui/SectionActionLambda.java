@@ -3,7 +3,7 @@ package app.tally.ui;
 import app.widgets.ButtonSize;
 import app.widgets.ButtonVariant;
 
-/** A section header's action slot (kind 1, the planned trips header): a small "Add plan" button calling onAdd(null), a new plan. */
+/** A section header's action slot (kind 1, the country page's own limits header): a small "Add limit" button calling onAdd(null), a new rule. */
 public final class SectionActionLambda implements q2.e_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onAdd;
@@ -31,7 +31,7 @@ public final class SectionActionLambda implements q2.e_2 {
                 composer.Z(click);
             }
             composer.p(false);
-            AppWidgets.AppButton(t2.a_2.S(app.tally.R.string.add_plan, composer), (q2.a_2) click, null, ButtonVariant.Ghost, ButtonSize.Small,
+            AppWidgets.AppButton(t2.a_2.S(app.tally.R.string.add_limit, composer), (q2.a_2) click, null, ButtonVariant.Ghost, ButtonSize.Small,
                     false, null, composer, 27648, 100);
         }
         return d2.o_2.a;

@@ -16,9 +16,13 @@ public final class SettingsWidgets {
                 .setAllowedAuthenticators(33023).build();
     }
 
-    /** TravelViewsKt.ScreenHeader with the trailing content before the subtitle; bits 2 and 8 of defaults leave out modifier and subtitle. */
-    public static final void ScreenHeader(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 trailing, String subtitle, S.p_2 composer, int changed, int defaults) {
-        TravelViewsKt.ScreenHeader(title, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 ? null : subtitle, trailing, composer, 0, 0);
+    /**
+     * TravelViewsKt.ScreenHeader with the trailing content before the subtitle; bits 2 and 8 of defaults leave out modifier and
+     * subtitle. The trailing content is a (composer, changed) composable, drawn in the header's row.
+     */
+    public static final void ScreenHeader(String title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, String subtitle, S.p_2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function3 inRow = trailing == null ? null : (kotlin.jvm.functions.Function3) (row, c, ch) -> trailing.invoke(c, ch);
+        TravelViewsKt.ScreenHeader(title, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 8) != 0 ? null : subtitle, inRow, composer, 0, 0);
     }
 
     /** SettingsWidgetsKt.ProfileFactRow: the recorded answers to the tie questions in needs. */

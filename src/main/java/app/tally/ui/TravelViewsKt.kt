@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
@@ -52,6 +53,7 @@ import app.database.BuiltInRuleResult
 import app.database.Country
 import app.database.CountryProfile
 import app.database.DocumentType
+import app.database.PermitEntity
 import app.database.PersonalDocumentEntity
 import app.database.PresenceProfile
 import app.database.PresenceTargetPreset
@@ -668,7 +670,7 @@ fun CountryCounterHeader(state: CountryDetailUiState) {
         val headline = if (counter?.daysUsed != null && counter.daysLeft != null) {
             stringResource(2131689646, counter.daysUsed, counter.daysLeft)
         } else {
-            daysText(state.stayDays)
+            daysText(state.total)
         }
         SectionTitle(headline)
         if (counter != null) {
@@ -698,8 +700,9 @@ fun CountryCounterHeader(state: CountryDetailUiState) {
 
 @Composable
 fun CountryCounterList(snapshot: CountryCounterSnapshot) {
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        counterItems(snapshot)
+    // Drawn as an item of the country page's list, so a column rather than a list of its own.
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        listOfNotNull(snapshot.permit, snapshot.rule, snapshot.zone).forEach { CounterCard(it) }
     }
 }
 
@@ -721,10 +724,10 @@ fun pushIntArgument(operations: T.D_2, parameter: Int, value: Int) {
 @Composable
 fun CountryDetailList(
     state: CountryDetailUiState,
-    onDocument: (PersonalDocumentEntity) -> Unit,
-    onLimit: (RuleEntity) -> Unit,
+    onDocument: (PermitEntity?) -> Unit,
+    onLimit: (RuleEntity?) -> Unit,
     onFacts: () -> Unit,
-    onAddTarget: (PresenceTargetPreset) -> Unit,
+    onTaxRule: (RuleDisplay) -> Unit,
 ) {
     val code = state.snapshot.country.code
     val presets = remember(code) { PresetCatalog.presetsFor(code) }
@@ -736,9 +739,9 @@ fun CountryDetailList(
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp).testTag("country-detail-list"),
         contentPadding = PaddingValues(bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        countryDetailItems(state, openPresets, onAddTarget, onLimit, onDocument, onFacts)
-    }
+        // A preset's row hands onLimit a new rule made from it (ValueEmitter kind 3).
+        content = ReportActions(state, openPresets, onTaxRule, onLimit, onDocument, onFacts, 0) as LazyListScope.() -> Unit,
+    )
 }
 
 /**
@@ -1161,12 +1164,14 @@ fun RuleOverrideDialog(
             onDismiss()
         }
     }
-    FormDialog(stringResource(2131689664), onDismiss, onConfirm, canSave, null, null, "rule-override-form") {
-        RuleOverrideFields(
-            override, defaultThreshold, thresholdState, comparatorState, windowEnabledState, windowDaysState,
-            countEntryState, countExitState, graceState, noteState, confirmResetState,
-        )
-    }
+    // The form body: threshold, comparison, period (rolling window and its days), counted boundary days, warning
+    // days, note and, for a stored override, reset.
+    val fields = TallyFullScreenDialogContent(
+        override, defaultThreshold, S.f0_2.of(thresholdState), S.f0_2.of(comparatorState), S.f0_2.of(windowEnabledState),
+        S.f0_2.of(windowDaysState), S.f0_2.of(countEntryState), S.f0_2.of(countExitState), S.f0_2.of(graceState),
+        S.f0_2.of(noteState), S.f0_2.of(confirmResetState),
+    )
+    FormDialog(stringResource(2131689664), onDismiss, onConfirm, canSave, null, null, "rule-override-form", fields as @Composable ColumnScope.() -> Unit)
     if (confirmResetState.value) {
         val onResetConfirmed = remember(onReset, onDismiss) {
             {

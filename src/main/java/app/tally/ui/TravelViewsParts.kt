@@ -78,67 +78,18 @@ fun limitDeadline(rule: RuleEntity, country: Country, visits: List<VisitEntity>,
     return DayLimit("rule:${rule.id}", date, daysUntil, status, country, SavedLimit(rule), result.countedDays, rule.thresholdDays)
 }
 
-/** One card per counter the snapshot holds (permit, rule, zone): gauge, headline and detail. */
-fun LazyListScope.counterItems(snapshot: CountryCounterSnapshot) {
-    val counters = listOfNotNull(snapshot.permit, snapshot.rule, snapshot.zone)
-    items(counters) { counter ->
-        SurfaceCard(Modifier.testTag("counter-card")) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                CounterGauge(counter, GaugeStyle.Small)
-                Column(Modifier.weight(1f)) {
-                    Text(counterHeadline(counter), color = TallyColors.textPrimary, style = TallyType.title)
-                    InfoLine(counterDetail(counter))
-                }
+/** The card of one counter (permit, rule or zone): gauge, headline and detail. */
+@Composable
+fun CounterCard(counter: CounterDisplay) {
+    SurfaceCard(Modifier.testTag("counter-card")) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            CounterGauge(counter, GaugeStyle.Small)
+            Column(Modifier.weight(1f)) {
+                Text(counterHeadline(counter), color = TallyColors.textPrimary, style = TallyType.title)
+                InfoLine(counterDetail(counter))
             }
         }
     }
-}
-
-/**
- * The country detail: its counter header, its limits, the presets not yet added, its documents and
- * the profile facts row.
- */
-fun LazyListScope.countryDetailItems(
-    state: CountryDetailUiState,
-    openPresets: List<PresenceTargetPreset>,
-    onAddTarget: (PresenceTargetPreset) -> Unit,
-    onLimit: (RuleEntity) -> Unit,
-    onDocument: (PersonalDocumentEntity) -> Unit,
-    onFacts: () -> Unit,
-) {
-    item(key = "header") { CountryCounterHeader(state) }
-    val limits = state.limits.filterIsInstance<LimitDisplay>()
-    if (limits.isNotEmpty()) {
-        item(key = "limits") { SectionLabel(stringResource(R.string.country_rules)) }
-        items(limits, key = { "limit-${it.rule.id}" }) { limit ->
-            ListRow(
-                title = limit.rule.name,
-                subtitle = stringResource(R.string.plan_days_of_limit, limit.counted.toString(), limit.rule.thresholdDays.toString()),
-                onClick = { onLimit(limit.rule) },
-            )
-        }
-    }
-    if (openPresets.isNotEmpty()) {
-        item(key = "presets") { InfoLine(stringResource(R.string.presets_hint)) }
-        items(openPresets, key = { "preset-${it.name}" }) { preset ->
-            ListRow(title = preset.name, subtitle = preset.cadenceSummary, onClick = { onAddTarget(preset) })
-        }
-    }
-    val documents = state.documents.filterIsInstance<DocumentDisplay>()
-    if (documents.isNotEmpty()) {
-        item(key = "documents") { SectionLabel(stringResource(R.string.documents)) }
-        // The documents are the country's permits; the caller's document editor takes them as they are.
-        @Suppress("UNCHECKED_CAST")
-        val openDocument = onDocument as (Any) -> Unit
-        items(documents, key = { "document-${it.document.id}" }) { display ->
-            ListRow(
-                title = displayName(display.document.kind),
-                subtitle = display.counter?.let { counterHeadline(it) },
-                onClick = { openDocument(display.document) },
-            )
-        }
-    }
-    item(key = "facts") { ListRow(title = stringResource(R.string.profile_facts_intro), subtitle = null, onClick = onFacts) }
 }
 
 /** The settings rows: profile, warning days, alerts, notifications, backup, export, about and delete-all. */
@@ -399,43 +350,4 @@ fun ruleOverrideFrom(
         override?.createdAt ?: now,
         now,
     )
-}
-
-/** The override form: threshold and comparator, rolling window, counted boundary days, grace, note and reset. */
-@Composable
-fun RuleOverrideFields(
-    override: RuleOverrideEntity?,
-    defaultThreshold: Int,
-    thresholdState: MutableState<String>,
-    comparatorState: MutableState<String>,
-    windowEnabledState: MutableState<Boolean>,
-    windowDaysState: MutableState<String>,
-    countEntryState: MutableState<Boolean>,
-    countExitState: MutableState<Boolean>,
-    graceState: MutableState<String>,
-    noteState: MutableState<String>,
-    confirmResetState: MutableState<Boolean>,
-) {
-    LabeledTextField(
-        stringResource(R.string.threshold_days),
-        thresholdState.value,
-        { thresholdState.value = it.filter(Char::isDigit) },
-        placeholder = defaultThreshold.toString(),
-        keyboardType = 3,
-        testTag = "override-threshold",
-    )
-    val moreThan = stringResource(R.string.operator_more_than)
-    val atLeast = stringResource(R.string.operator_at_least)
-    ChoiceChips(listOf("GT", "GTE"), comparatorState.value, { comparatorState.value = it }, { if (it == "GT") moreThan else atLeast }, null)
-    SettingsSwitch(stringResource(R.string.rolling_window), windowEnabledState.value, { windowEnabledState.value = it })
-    if (windowEnabledState.value) {
-        StateTextField(stringResource(R.string.window_days), windowDaysState, "override-window", digits = true)
-    }
-    SettingsSwitch(stringResource(R.string.count_arrival_day), countEntryState.value, { countEntryState.value = it })
-    SettingsSwitch(stringResource(R.string.count_departure_day), countExitState.value, { countExitState.value = it })
-    StateTextField(stringResource(R.string.warning_days), graceState, "override-grace", digits = true)
-    StateTextField(stringResource(R.string.note), noteState, "override-note", singleLine = false)
-    if (override != null) {
-        AppButton(stringResource(R.string.reset_override), { confirmResetState.value = true }, variant = ButtonVariant.Outline)
-    }
 }
