@@ -271,6 +271,13 @@ fun periodDescription(type: PeriodType?, windowDays: Int?, composer: S.p_2): Str
     else -> t2.a_2.S(R.string.period, composer)
 }
 
+/** The residence-status question of a country's tie keys: the questions of its registration, prior-status and economic-tie keys. */
+fun selectedKeysLabel(keys: Set<*>, composer: S.p_2): String = listOfNotNull(
+    if ("registration" in keys) t2.a_2.S(R.string.fact_registration, composer) else null,
+    if ("priorStatus" in keys) t2.a_2.S(R.string.fact_prior_status, composer) else null,
+    if ("economicTie" in keys) t2.a_2.S(R.string.fact_economic_tie, composer) else null,
+).joinToString(" / ")
+
 /**
  * Shows message in host from scope. With withAction the snackbar offers label, which opens this
  * app's page in the system settings.
