@@ -1,7 +1,11 @@
 package app.tally
 
 import android.content.Context
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -10,6 +14,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import keystore.InMemoryAndroidKeyStore
+import app.tally.data.TravelDatabase
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,12 @@ import org.robolectric.RobolectricTestRunner
 class CountriesTabTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @Before
+    fun freshDatabase() {
+        TravelDatabase.INSTANCE?.close()
+        TravelDatabase.INSTANCE = null
+    }
 
     @Test
     fun theCountriesTabFindsACountryBySearchAndOpensIt() {
@@ -32,8 +44,28 @@ class CountriesTabTest {
             // The results are rebuilt off the main thread.
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("🇪🇸 Spain")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("🇪🇸 Spain").performClick()
-            // The country page heads with the flag and name and offers the residence facts.
-            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Answer what applies to you", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The country page heads with the days used and left (Spain counts in the Schengen Area).
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("0 used · 90")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aFavouriteIsMarkedListedFirstAndUnmarked() {
+        InMemoryAndroidKeyStore.install()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Countries")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Countries").performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("All countries")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasTestTag("country-row-ES"))
+            rule.onNodeWithTag("country-row-ES").performClick()
+            // Favourites head the list, above all countries.
+            rule.waitUntil(5_000) {
+                runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Favorites")) }.isSuccess
+            }
+            rule.onAllNodes(hasTestTag("country-row-ES"))[0].assertIsOn().performClick()
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Favorites")).fetchSemanticsNodes().isEmpty() }
         }
     }
 }

@@ -11,6 +11,10 @@ import app.database.LocalSnapshot
 import app.database.TravelPlanEntity
 import app.tally.data.TravelDatabase
 import keystore.InMemoryAndroidKeyStore
+import app.database.RuleOverrideEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +75,24 @@ class TravelViewModelTest {
         assertEquals(540, settings.alertDeliveryMinuteOfDay)
         assertTrue(preferences.getBoolean("onboardingComplete", false))
         assertTrue(setupDone.value)
+    }
+
+    @Test
+    fun aRefusedOverrideIsReportedAsAMessage() {
+        val snapshot = LocalSnapshot(emptyList<Any>(), emptyList<Any>(), null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        val viewModel = TravelViewModel(app, snapshot)
+        val scope = CoroutineScope(Dispatchers.Main)
+        val messages = mutableListOf<String>()
+        // The page's save handler for a built-in test (kind 2) with a threshold RuleOverrides.validateOverride refuses.
+        DraftSaveHandler(viewModel, F2.e_2.of(scope) as F2.e_2, { messages.add(it as String) }, "Saved", 2)
+            .l(RuleOverrideEntity(0, "ES", "ES-1", -3, null, "GT", "CALENDAR_YEAR", true, true, 14, "", 0, 0))
+        repeat(100) {
+            if (messages.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        scope.cancel()
+        assertEquals(listOf("Threshold must be positive"), messages)
     }
 }

@@ -52,7 +52,7 @@ class TravelViewsTest {
         )
         rule.setContent { CountryCounterList(snapshot) }
         rule.onAllNodesWithTag("counter-card").assertCountEquals(2)
-        rule.onNodeWithText("Visa-free stay").assertIsDisplayed()
-        rule.onNodeWithText("Shared zone").assertIsDisplayed()
+        rule.onNodeWithText("Visa-free stay (90/180) · 12 of 90 days", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("Shared zone (90/180) · 40 of 90 days", substring = true).assertIsDisplayed()
     }
 }
