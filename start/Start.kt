@@ -114,16 +114,19 @@ class Start {
         return SemanticsMatcher("in window $index") { node -> generateSequence(node) { it.parent }.last().id == root.id }
     }
 
-    /** Runs the main looper and Compose until the screen stops changing (the app loads on background threads). */
+    /** Runs the main looper and Compose until no background thread works and the screen stays the same for a second. */
     private fun settle(): String {
         var last = ""
-        repeat(100) {
+        var same = 0
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.waitForIdle()
             val now = screen()
-            if (now == last) return now
+            val working = Thread.getAllStackTraces().keys.any { it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher") || it.name.startsWith("arch_disk_io")) }
+            same = if (now == last && !working) same + 1 else 0
+            if (same == 4) return now
             last = now
-            Thread.sleep(150)
+            Thread.sleep(250)
         }
         return last
     }
