@@ -56,7 +56,8 @@ class Start {
                             if (SemanticsActions.OnClick in c && SemanticsProperties.Disabled !in c) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
                         }
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
-                        "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                        // The system back key, to the topmost window (an open dialog takes it first).
+                        "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                         "pick" -> scenario.onActivity { pick(it, arg) }
                         else -> error("unknown step \"$step\": use tap:Text, type:Field=Text, back or pick:/path/to/file")
                     }
