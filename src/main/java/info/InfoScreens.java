@@ -38,10 +38,16 @@ public final class InfoScreens {
 
     /**
      * The log audit page (the month/audit route): TallyContent kind 0 (the audit card, the month calendar and the
-     * issues) in the padded scrolling column; onEdit opens an issue's visit in the editor.
+     * issues) in the padded scrolling column; onEdit opens an issue's visit in the editor. SummaryContent kind 0 is
+     * its restart lambda.
      */
     public static final void MonthScreen(app.tally.ui.HomeUiState state, q2.c_2 onEdit, S.p_2 composer, int changed) {
+        composer.R(-1893459216);
         HeaderWidgets.PaddedColumn(a0.g_2.b(-1893459215, new app.tally.ui.TallyContent(0, state, onEdit), composer), composer, 6);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.tally.ui.SummaryContent(state, onEdit, changed, 0);
+        }
     }
 
     /** AboutScreen's restart lambda. */

@@ -2,8 +2,8 @@ package app.tally.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.database.CountrySuggestion;
-import app.database.SearchTextKt;
+import app.database.CountrySection;
+import app.database.RulePacks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class CountrySearchContent implements q2.f_2 {
             composer.Q(-377476193);
             String query = trimmedQuery;
             // A non-blank query shorter than two normalized characters gets an error text.
-            String tooShortError = !z2.g_2.w(query) && SearchTextKt.normalize(query).length() < 2
+            String tooShortError = !z2.g_2.w(query) && RulePacks.normalizeSearchText(query).length() < 2
                     ? t2.a_2.S(2131689836, composer)
                     : null;
             composer.p(false);
@@ -108,7 +108,7 @@ public final class CountrySearchContent implements q2.f_2 {
             errorCheck: {
                 // Checked only while results are shown and the normalized query has at least two
                 // characters, so this error never appears together with the too-short error.
-                if (resultsShown && SearchTextKt.normalize(query).length() >= 2) {
+                if (resultsShown && RulePacks.normalizeSearchText(query).length() >= 2) {
                     List value = (List) suggestions.getValue();
                     allEmpty: {
                         // A non-null empty list skips the loop and also gets the error, just like
@@ -119,7 +119,7 @@ public final class CountrySearchContent implements q2.f_2 {
                                 if (!iterator.hasNext()) {
                                     break allEmpty;
                                 }
-                            } while (((CountrySuggestion) iterator.next()).matches.isEmpty());
+                            } while (((CountrySection) iterator.next()).countries.isEmpty());
                             noMatchError = null;
                             break errorCheck;
                         }

@@ -62,12 +62,12 @@ public final class DialogContentRenderer2 implements Function3 {
                     // This setter is rebuilt when state changes, so a newly passed MutableState
                     // gets written instead of the old one.
                     if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new FieldStateSetter(state, 6);
+                        remembered = new TextStateSetter(state, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.p(false);
-                    FormFields.textInput(24576, 40, composer, null, label, value, ScreenUtilsKt.getStringResource(2131689647, composer), onValueChange, false, true);
+                    HeaderWidgets.labeledField(24576, 40, composer, null, label, value, ScreenUtilsKt.getStringResource(2131689647, composer), (q2.c_2) onValueChange, false, true);
                     return;
                 }
         }

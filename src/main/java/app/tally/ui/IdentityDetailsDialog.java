@@ -2,7 +2,6 @@ package app.tally.ui;
 
 import app.database.DocumentType;
 import app.database.PersonalDocumentEntity;
-import app.tally.compat.HashUtils;
 import app.ui.util.ScreenUtilsKt;
 import app.widgets.ButtonVariant;
 import java.time.LocalDate;
@@ -194,7 +193,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
             composer.p(false);
             // Both pickers share the same country and region lists and the same region selector;
             // only the value and setter differ.
-            SettingsWidgets.countryPicker(regionTitle, region, this.$countries, this.$regions, onRegionChange, this.$regionSelector, null, null, null, false, composer, 805306368, 448);
+            JsonFields.SuggestionTextField(regionTitle, region, this.$countries, this.$regions, onRegionChange, this.$regionSelector, null, null, null, false, composer, 805306368, 448);
 
             String nationalityTitle = ScreenUtilsKt.getStringResource(2131689931, composer);
             S.Y_2 nationalityState = this.$nationalityState;
@@ -209,7 +208,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
             q2.c_2 onNationalityChange = (q2.c_2) nationalitySetter;
             composer.p(false);
-            SettingsWidgets.countryPicker(nationalityTitle, nationality, this.$countries, this.$regions, onNationalityChange, this.$regionSelector, null, null, null, false, composer, 805306368, 448);
+            JsonFields.SuggestionTextField(nationalityTitle, nationality, this.$countries, this.$regions, onNationalityChange, this.$regionSelector, null, null, null, false, composer, 805306368, 448);
          }
 
          composer.p(false);
@@ -233,7 +232,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          }
 
          q2.c_2 onIssueDateChange = (q2.c_2) issueDateSetter;
-         boolean issueDateClearChanged = HashUtils.rememberChanged(composer, false, 1311812417, issueDateState);
+         boolean issueDateClearChanged = C0.E_2.r(composer, false, 1311812417, issueDateState);
          Object issueDateClear = composer.G();
          if (issueDateClearChanged || issueDateClear == empty) {
             issueDateClear = new StateSetterAction(issueDateState, 17);
@@ -287,7 +286,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
 
          q2.c_2 onAddressChange = (q2.c_2) addressSetter;
          composer.p(false);
-         AppScreens.multilineField(24576, 104, composer, null, addressTitle, address, null, onAddressChange, false, true);
+         HeaderWidgets.labeledField(24576, 104, composer, null, addressTitle, address, null, onAddressChange, false, true);
 
          String postcodeTitle = ScreenUtilsKt.getStringResource(2131689824, composer);
          S.Y_2 postcodeState = this.$postcodeState;
@@ -341,7 +340,7 @@ public final class IdentityDetailsDialog implements q2.f_2 {
          composer.p(false);
          app.widgets.UiComponents.textFieldImpl(birthDateTitle, birthDate, onBirthDateChange, null, null, null, null, false, false, 0, null, null, null, null, null, composer, 100663296, 0, 32504);
 
-         AppScreens.noteText(ScreenUtilsKt.getStringResource(2131689995, composer), null, true, false, false, composer, 384, 26);
+         AppScreens.styledText(ScreenUtilsKt.getStringResource(2131689995, composer), null, true, false, false, composer, 384, 26);
          // The button only runs the action built from the delete dialog state; nothing in this
          // method removes the entity itself.
          if (this.$deleteAction != null) {

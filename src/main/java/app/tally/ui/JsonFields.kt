@@ -937,3 +937,36 @@ fun ProfileScreen(
         )
     }
 }
+
+// Composables that first-commit restart lambdas re-run but that no file holds: their bodies are not known and nothing
+// composes them (the lambda's own composable would set it as its restart), so they are compile-only.
+
+/** ScreenContentLambda variant 1: the plans page's editor (the first commit's form is TallyDialogContent variant 1). */
+@Suppress("UNUSED_PARAMETER")
+fun PlanEditor(
+    countries: List<*>, favorites: List<*>, plan: app.database.TravelPlanEntity?, today: LocalDate?, onToggleFavorite: q2.c_2,
+    onSave: q2.c_2, onDelete: q2.c_2, onDismiss: q2.a_2, composer: S.p_2, changed: Int,
+): Unit = throw UnsupportedOperationException()
+
+/** ScreenContentLambda variant 2: four lists and four callbacks. */
+@Suppress("UNUSED_PARAMETER")
+fun PlanFilters(
+    first: List<*>, second: List<*>, third: List<*>, fourth: List<*>, onFirst: q2.c_2, onSecond: q2.c_2, onThird: q2.c_2,
+    onFourth: q2.c_2, composer: S.p_2, changed: Int,
+): Unit = throw UnsupportedOperationException()
+
+/** OptionContent class 1: a selected flag, a content callback and a dismiss callback. */
+@Suppress("UNUSED_PARAMETER")
+fun toggleOption(selected: Boolean, content: Function1<*, *>, onDismiss: Function0<*>, composer: S.p_2, changed: Int): Unit =
+    throw UnsupportedOperationException()
+
+/** SettingsRowContent: a settings row with lists, callbacks and an enabled flag. */
+@Suppress("UNUSED_PARAMETER")
+fun SettingsRow(
+    title: String?, subtitle: String?, items: List<*>?, options: List<*>?, onSelect: q2.c_2?, onLongPress: q2.c_2?,
+    extras: List<*>?, label: String?, onClick: q2.c_2?, enabled: Boolean, composer: S.p_2, changed: Int, defaults: Int,
+): Unit = throw UnsupportedOperationException()
+
+/** ComposeCallWrapper kind 1: a section of the model ModelScreens.Screen shows. */
+@Suppress("UNUSED_PARAMETER")
+fun ModelSection(model: ScreenModel, composer: S.p_2, changed: Int): Unit = throw UnsupportedOperationException()

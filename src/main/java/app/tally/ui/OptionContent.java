@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for two composables picked by classId. 0 reruns countryOption and 1 reruns
- * toggleOption, each with the captured arguments.
+ * Restart lambda for two composables picked by classId. 0 reruns JsonFields.countryRow (a country's
+ * favourite star) and 1 reruns toggleOption, each with the captured arguments.
  */
 public final class OptionContent implements Function2 {
     public final int $r8$classId;
@@ -48,7 +48,7 @@ public final class OptionContent implements Function2 {
                 // Bit 0 is set before updateChangedFlags so that the rerun composable executes
                 // instead of skipping.
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
-                JsonFields.countryOption((Country) this.$content, $selected, this.$onDismiss, composer, changed);
+                JsonFields.countryRow((Country) this.$content, $selected, this.$onDismiss, composer, changed);
                 return;
             default:
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);

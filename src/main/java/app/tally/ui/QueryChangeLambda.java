@@ -17,6 +17,14 @@ public final class QueryChangeLambda implements q2.c_2 {
         this.onBlank = onBlank;
     }
 
+    /**
+     * CountrySearchContent's form (the query callback, its results flag, kind last), which R8 kept as another class
+     * whose body the first commit does not hold; nothing composes that search box, so it is compile-only.
+     */
+    public QueryChangeLambda(Function1 onQuery, S.Y_2 showResults, int kind) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     public Object l(Object arg) {
         String text = (String) arg;

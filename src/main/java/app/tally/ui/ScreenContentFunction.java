@@ -9,7 +9,7 @@ import app.database.TravellerProfileEntity;
  */
 public final class ScreenContentFunction implements q2.e_2 {
     /**
-     * kind 0 renders the profile list and kind 1 the section header; the Object fields are cast to
+     * kind 0 renders the citizenships page (JsonFields.CitizenshipScreen) and kind 1 the section header; the Object fields are cast to
      * different types for each kind.
      */
     public final int kind;
@@ -48,7 +48,7 @@ public final class ScreenContentFunction implements q2.e_2 {
                 ((Integer) arg2).intValue();
                 // The low bit is always set before flags are passed on.
                 int flags = S.d_2.V(this.flags | 1);
-                JsonFields.ProfileListContent((List) value, (TravellerProfileEntity) state, next, (q2.c_2) label, composer, flags);
+                JsonFields.CitizenshipScreen((List) value, (TravellerProfileEntity) state, next, (q2.c_2) label, composer, flags);
                 return d2.o_2.a;
             default:
                 composer = (S.p_2) arg1;

@@ -6,7 +6,8 @@ import java.util.List;
 import app.database.TravelPlanEntity;
 
 /**
- * Carries the arguments for one of three screens and replays them in k. The constructor that ran
+ * Carries the arguments for one of three screens and replays them in k (variant 0 is the plans page,
+ * JsonFields.TravelPlansScreen). The constructor that ran
  * fixes variant, and variant decides how the shared Object fields are cast.
  */
 public final class ScreenContentLambda implements q2.e_2 {
@@ -87,7 +88,7 @@ public final class ScreenContentLambda implements q2.e_2 {
                 // The lowest bit of changed is always set before the call to S.d_2.V. For example,
                 // changed 6 becomes 7, and 7 stays 7.
                 int flags = S.d_2.V(this.changed | 1);
-                JsonFields.CountryScreen(this.firstList, (List) this.secondList, (List) this.planOrList, (List) this.listOrAction, (LocalDate) this.dateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, composer, flags);
+                JsonFields.TravelPlansScreen(this.firstList, (List) this.secondList, (List) this.planOrList, (List) this.listOrAction, (LocalDate) this.dateOrCallback, this.firstCallback, this.secondCallback, this.thirdCallback, composer, flags);
                 return d2.o_2.a;
             case 1:
                 S.p_2 composer2 = (S.p_2) obj;

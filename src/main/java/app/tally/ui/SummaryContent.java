@@ -1,10 +1,10 @@
 package app.tally.ui;
 
-import app.tally.home.HomeCards;
+import info.InfoScreens;
 
 /**
- * Kind 0 renders HomeCard and any other kind renders HomeSection. Both get the stored state, the
- * callback and changedFlags with bit 1 set.
+ * Kind 0 renders the audit page (InfoScreens.MonthScreen) and any other kind the reports page
+ * (JsonFields.DataScreen). Both get the stored state, the callback and changedFlags with bit 1 set.
  */
 public final class SummaryContent implements q2.e_2 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class SummaryContent implements q2.e_2 {
         ((Integer) second).intValue();
         switch (kind) {
             case 0:
-                HomeCards.HomeCard(this.state, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
+                InfoScreens.MonthScreen(this.state, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
                 return d2.Unit.a;
             default:
-                TallyComponents.HomeSection(this.state, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
+                JsonFields.DataScreen(this.state, this.onAction, composer, S.d_2.V(this.changedFlags | 1));
                 return d2.Unit.a;
         }
     }

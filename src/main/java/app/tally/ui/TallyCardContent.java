@@ -32,6 +32,13 @@ public final class TallyCardContent implements q2.f_2 {
     this.onCountry = onCountry;
     this.onEdit = onEdit;
   }
+  /**
+   * IdentityDetailsDialog's identity-section card (three of its states, kind 1), which R8 kept as another class whose
+   * body the first commit does not hold; nothing composes that dialog, so it is compile-only.
+   */
+  public TallyCardContent(Object first, Object second, Object third, int caseIndex) {
+    throw new UnsupportedOperationException();
+  }
   @Override
   public final Object j(Object arg0, Object arg1, Object arg2) {
     switch (caseIndex) {

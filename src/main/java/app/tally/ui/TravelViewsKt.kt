@@ -1466,3 +1466,22 @@ fun insertEntryAtIndex(buffer: Array<Any?>, keyIndex: Int, key: Any?, value: Any
     newBuffer[keyIndex + 1] = value
     return newBuffer
 }
+
+// Members first-commit classes call on this facade that no file holds, their bodies unknown and their callers dead
+// (restart lambdas of composables nothing composes, a continuation nothing starts): compile-only.
+
+/** ScreenContentFunction kind 1: a section header (title, modifier, label, content). */
+@Suppress("UNUSED_PARAMETER")
+fun renderSectionHeader(title: String?, modifier: e0.q_2?, label: String?, content: q2.e_2?, composer: S.p_2, changed: Int): Unit =
+    throw UnsupportedOperationException()
+
+/** DeferredCallContent variant 0: a type picker (title, options, the selected index, confirm and dismiss). */
+@Suppress("UNUSED_PARAMETER")
+fun TypePicker(
+    title: String?, onSelect: q2.c_2?, options: java.util.ArrayList<*>?, selected: Int?, onConfirm: q2.c_2?,
+    selection: TypeSelectionLambda?, onDismiss: q2.c_2?, composer: S.p_2, changed: Int,
+): Unit = throw UnsupportedOperationException()
+
+/** The suspend function CountriesLoadContinuation holds the state of (its one spilled local is a Function1). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun awaitCombined(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? = throw UnsupportedOperationException()
