@@ -77,9 +77,9 @@ public final class TallyContent implements q2.f_2 {
                     } else {
                         composer.Q(1994089014);
                         for (LedgerIssue issue : (List<LedgerIssue>) h.audit.issues) {
-                            // Ordinal 0 is overstay, 1 is overlap and 2 is gap. Any further
-                            // ordinal closes the group it opened and then throws, so a new issue
-                            // kind needs its own branch here.
+                            // IssueKind's ordinals: 0 is GAP, 1 is AMBIGUOUS_ORDER (labelled
+                            // overstay) and 2 is OVERLAP. Any further ordinal closes the group it
+                            // opened and then throws, so a new issue kind needs its own branch here.
                             int ordinal = issue.kind.ordinal();
                             String string;
                             if (ordinal != 0) {
@@ -89,12 +89,12 @@ public final class TallyContent implements q2.f_2 {
                                         composer.p(false);
                                         throw new A2.p_2();
                                     }
-                                    string = C0.E_2.f(composer, -2101758686, R.string.audit_issue_gap, composer, false);
+                                    string = C0.E_2.f(composer, -2101758686, R.string.audit_issue_overlap, composer, false);
                                 } else {
-                                    string = C0.E_2.f(composer, -2101761785, R.string.audit_issue_overlap, composer, false);
+                                    string = C0.E_2.f(composer, -2101761785, R.string.audit_issue_overstay, composer, false);
                                 }
                             } else {
-                                string = C0.E_2.f(composer, -2101764835, R.string.audit_issue_overstay, composer, false);
+                                string = C0.E_2.f(composer, -2101764835, R.string.audit_issue_gap, composer, false);
                             }
                             composer.Q(64338322);
                             LocalDate localDate = issue.date;
