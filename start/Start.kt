@@ -55,10 +55,13 @@ class Start {
                             val c = it.fetchSemanticsNode().config
                             if (SemanticsActions.OnClick in c && SemanticsProperties.Disabled !in c) it.performSemanticsAction(SemanticsActions.OnClick) else it.performClick()
                         }
+                        // A touch at the node's centre, for what reads the touch's place: material3's clock dial (its numbers'
+                        // click action measures the angle from the number's own centre, so "9 hours" would set 6).
+                        "touch" -> find(hasText(arg) or hasContentDescription(arg), arg).performClick()
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                         "pick" -> scenario.onActivity { pick(it, arg) }
-                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text, back or pick:/path/to/file")
+                        else -> error("unknown step \"$step\": use tap:Text, touch:Text, type:Field=Text, back or pick:/path/to/file")
                     }
                     println("\n=== screen after ${step.ifEmpty { "the start" }} ===\n" + settle())
                     // The system file picker is not drawn here: say that one waits for a pick: step, and what it asks for.
