@@ -58,7 +58,8 @@ class Start {
                         "type" -> arg.split('=', limit = 2).let { (field, text) -> find(hasSetTextAction() and hasText(field, substring = true), field).performTextReplacement(text) }
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                         "pick" -> scenario.onActivity { pick(it, arg) }
-                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text, back or pick:/path/to/file")
+                        "allow", "deny" -> scenario.onActivity { answerPermissions(it, verb == "allow") }
+                        else -> error("unknown step \"$step\": use tap:Text, type:Field=Text, back, pick:/path/to/file, allow or deny")
                     }
                     println("\n=== screen after ${step.ifEmpty { "the start" }} ===\n" + settle())
                     // The system file picker is not drawn here: say that one waits for a pick: step, and what it asks for.
@@ -66,6 +67,9 @@ class Start {
                         shadowOf(a).peekNextStartedActivityForResult()?.intent?.let {
                             val asked = it.getStringExtra(android.content.Intent.EXTRA_TITLE) ?: it.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)?.joinToString()
                             println("[file picker open: ${it.action?.substringAfterLast('.')} $asked]")
+                        }
+                        shadowOf(a).lastRequestedPermission?.takeIf { it !== answered }?.let {
+                            println("[permission request open: ${it.requestedPermissions.joinToString { p -> p.substringAfterLast('.') }}: answer with allow or deny]")
                         }
                     }
                     // A message shown stays on the printed screen; let it time out (a short one shows 4 s) before the next step.
@@ -88,6 +92,22 @@ class Start {
         val request = shadow.nextStartedActivityForResult ?: error("no file picker is open")
         val data = if (path.isEmpty()) null else android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(path)))
         shadow.receiveResult(request.intent, if (data == null) android.app.Activity.RESULT_CANCELED else android.app.Activity.RESULT_OK, data)
+    }
+
+    private var answered: Any? = null
+
+    /**
+     * Answers the runtime permission request the app made, as the system dialog would: allow grants the permissions
+     * to the app, then the activity gets the result for the request code (its ActivityResultRegistry hands it to the
+     * launcher that asked).
+     */
+    private fun answerPermissions(activity: android.app.Activity, allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: error("no permission request is open")
+        answered = request
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions)
+        val results = IntArray(permissions.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, permissions, results)
     }
 
     /** The node showing the text in the topmost window that has it, scrolled into view if a list holds it. */

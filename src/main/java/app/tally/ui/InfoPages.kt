@@ -23,6 +23,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
 import app.database.Country
 import app.database.TravelPlanEntity
 import java.time.LocalDate
@@ -53,10 +56,10 @@ fun CitizenshipPage(
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
-            CodeListEditor(stringResource(R.string.citizenship), citizenships, countries) { save(it, residences) }
+            CodeListEditor(stringResource(R.string.citizenship), citizenships, countries, stringResource(R.string.add_country_to_plan)) { save(it, residences) }
         }
         item {
-            CodeListEditor(stringResource(R.string.residence_countries), residences, countries) { save(citizenships, it) }
+            CodeListEditor(stringResource(R.string.residence_countries), residences, countries, stringResource(R.string.add_tracked_country)) { save(citizenships, it) }
         }
         item { Text(stringResource(R.string.choose_favourites_hint)) }
         items(countries, key = { it.code }) { country ->
@@ -67,7 +70,7 @@ fun CitizenshipPage(
 }
 
 @Composable
-private fun CodeListEditor(title: String, codes: List<String>, countries: List<Country>, onChange: (List<String>) -> Unit) {
+private fun CodeListEditor(title: String, codes: List<String>, countries: List<Country>, label: String, onChange: (List<String>) -> Unit) {
     var query by remember { mutableStateOf("") }
     SectionLabel(title)
     for (code in codes) {
@@ -80,33 +83,36 @@ private fun CodeListEditor(title: String, codes: List<String>, countries: List<C
             query = ""
             onChange(codes + it.code)
         },
-        onSuggestion = {}, label = stringResource(R.string.add_country_to_plan), hiddenCodes = codes,
+        onSuggestion = {}, label = label, hiddenCodes = codes,
     )
 }
 
 /**
- * The plans page (JsonFields.TravelPlansScreen): the planned trips, each with its country, dates and a delete
- * button ([onDelete] takes the id); an add button opens a form (country, arrival, departure, note) whose plan goes
- * to [onSave]. The form offers the favourites as the country search's suggestions; the visits, today and the
- * favourite toggle go unused here.
+ * The plans page (JsonFields.TravelPlansScreen): the planned trips, each as its impact card (PlanImpactCard: dates,
+ * planned days, days until it starts, a clash with recorded travel, against [visits] and [today]) with a delete
+ * button ([onDelete] takes the id); a tap on a card opens the form with that plan (SetLimitAction kind 0), the add
+ * button an empty one (country, arrival, departure, note) whose plan goes to [onSave]. The form offers the
+ * favourites as the country search's suggestions; the favourite toggle goes unused here.
  */
 @Composable
 fun PlansPage(
     countries: List<Country>,
     favorites: List<String>,
     plans: List<*>,
-    @Suppress("UNUSED_PARAMETER") visits: List<*>,
-    @Suppress("UNUSED_PARAMETER") today: LocalDate,
+    visits: List<*>,
+    today: LocalDate,
     @Suppress("UNUSED_PARAMETER") onToggleFavorite: (String) -> Unit,
     onSave: (TravelPlanEntity) -> Unit,
     onDelete: (Long) -> Unit,
 ) {
     var editing by rememberSaveable { mutableStateOf(false) }
+    var selected by remember { mutableStateOf<TravelPlanEntity?>(null) }
     val entries = plans.filterIsInstance<TravelPlanEntity>()
+    val recorded = visits.filterIsInstance<VisitEntity>()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
             SectionLabel(stringResource(R.string.plans)) {
-                TextButton({ editing = true }) { Text(stringResource(R.string.add_country_to_plan)) }
+                TextButton({ selected = null; editing = true }) { Text(stringResource(R.string.add_country_to_plan)) }
             }
         }
         if (entries.isEmpty()) {
@@ -114,34 +120,36 @@ fun PlansPage(
             item { Text(stringResource(R.string.check_plans_hint)) }
         }
         items(entries, key = { it.id }) { plan ->
-            val name = countries.firstOrNull { it.code == plan.countryCode }?.name ?: plan.countryCode
-            val arrival = plan.arrivalDate?.let { formatDateLong(it) }
-            val departure = plan.departureDate?.let { formatDateLong(it) }
-            val dates = if (arrival != null && departure != null) stringResource(R.string.audit_issue_range, arrival, departure) else arrival
-            SettingsItem(name, subtitle = dates, trailing = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { PlanImpactCard(planStatus(plan, recorded, today), countries) { selected = plan; editing = true } }
                 IconButton({ onDelete(plan.id) }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_plan)) }
-            })
+            }
         }
     }
-    if (editing) PlanForm(countries, favorites, { onSave(it); editing = false }, { editing = false })
+    if (editing) PlanForm(countries, favorites, selected, { onSave(it); editing = false }, { editing = false })
 }
 
+/** The plan form; an edited [plan] keeps its id, place, purpose and creation time (as SaveTripAction keeps them). */
 @Composable
 private fun PlanForm(
     countries: List<Country>,
     favorites: List<String>,
+    plan: TravelPlanEntity?,
     onSave: (TravelPlanEntity) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    var code by rememberSaveable { mutableStateOf<String?>(null) }
+    var code by rememberSaveable { mutableStateOf(plan?.countryCode) }
     var query by rememberSaveable { mutableStateOf("") }
-    var arrival by rememberSaveable { mutableStateOf<String?>(null) }
-    var departure by rememberSaveable { mutableStateOf<String?>(null) }
-    var note by rememberSaveable { mutableStateOf("") }
+    var arrival by rememberSaveable { mutableStateOf(plan?.arrivalDate) }
+    var departure by rememberSaveable { mutableStateOf(plan?.departureDate) }
+    var note by rememberSaveable { mutableStateOf(plan?.note.orEmpty()) }
     val arrivalDate = arrival?.let(LocalDate::parse)
     val departureDate = departure?.let(LocalDate::parse)
     val valid = code != null && arrivalDate != null && (departureDate == null || !departureDate.isBefore(arrivalDate)) && note.length <= 2000
-    val save = { onSave(TravelPlanEntity(0, code!!, arrival, departure, "", "", note.trim(), System.currentTimeMillis())) }
+    val save = {
+        onSave(TravelPlanEntity(plan?.id ?: 0, code!!, arrival, departure, plan?.placeName.orEmpty(), plan?.purpose.orEmpty(), note.trim(),
+            plan?.createdAt ?: System.currentTimeMillis()))
+    }
     FormDialog(stringResource(R.string.plans), onDismiss, save, valid, null, null, "plan-form") {
         val chosen = code
         if (chosen != null) {

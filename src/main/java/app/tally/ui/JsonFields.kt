@@ -341,7 +341,7 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 /**
  * The countries screen: every country; the traveller's own ones (with any record) as counter
  * snapshots, the most urgent first; days spent per country up to today; the favourite codes; and
- * per country the nearest return deadline of its enabled day rules.
+ * per country the nearest return deadline of its enabled minimum targets.
  */
 fun countryList(
     countries: List<Country>,
@@ -363,7 +363,7 @@ fun countryList(
     val byCode = countries.associateBy { it.code }
     val returnDeadlines = LinkedHashMap<String, CountryReturnDeadline>()
     rules.asSequence()
-        .filter { it.enabled && it.thresholdDays > 0 }
+        .filter { it.enabled && it.thresholdDays > 0 && it.targetType == "MINIMUM" }
         .mapNotNull { rule ->
             val country = byCode[rule.countryCode] ?: return@mapNotNull null
             val periods = ArrayList(periodsByCode[rule.countryCode].orEmpty())
@@ -483,7 +483,8 @@ fun homeSummary(
         items += dated(date, warningDays) { days, status -> PermitItem("permit:${permit.id}", date, days, status, country, permit) }
     }
     val activeRules = rules.filter { it.enabled && it.thresholdDays > 0 }
-    for (rule in activeRules) {
+    // Only a minimum target has a return deadline (as on the country page and in the alerts).
+    for (rule in activeRules.filter { it.targetType == "MINIMUM" }) {
         val country = byCode[rule.countryCode] ?: continue
         val periods = periodsByCode[rule.countryCode] ?: ArrayList()
         val deadline = PresenceRules.computeDeadline(periods, today, RulePacks.toRuleTest(rule)) ?: continue
@@ -501,7 +502,9 @@ fun homeSummary(
         }
         for (rule in activeRules.filter { it.countryCode == code }) {
             val result = PresenceRules.computeStatus(periods, today, RulePacks.toRuleTest(rule))
-            limit("limit:rule:${rule.id}", result.reachDate, SavedLimit(rule), result.countedDays, rule.thresholdDays)
+            // A limit already reached is due today (as limitDeadline has it); a met minimum target has its return deadline.
+            val reached = result.state == app.permit.ThresholdState.REACHED && rule.targetType != "MINIMUM"
+            limit("limit:rule:${rule.id}", if (reached) today else result.reachDate, SavedLimit(rule), result.countedDays, rule.thresholdDays)
         }
         val countryPermits = permits.filter { it.countryCode == code && validToday(it) }
         for (permit in countryPermits) {

@@ -267,7 +267,7 @@ fun upcomingLimits(
     countries: List<Country>,
     visits: List<VisitEntity>,
     rules: List<RuleEntity>,
-): List<DeadlineEntry> {
+): List<CountryReturnDeadline> {
     val countriesByCode = countries.associateBy { it.code }
     val visitsByCountry = visits.groupBy { it.countryCode }
     // Only enabled rules with a positive limit count. A rule whose country isn't listed yields no
@@ -280,7 +280,7 @@ fun upcomingLimits(
                 limitDeadline(rule, country, visitsByCountry[rule.countryCode].orEmpty(), today)
             }
         }
-        .sortedWith(nullsLast(compareBy<DeadlineEntry> { it.date }))
+        .sortedWith(nullsLast(compareBy<CountryReturnDeadline> { it.deadline.date }))
         .toList()
 }
 
@@ -313,11 +313,11 @@ fun deadlineTitle(item: DeadlineEntry): String = when (item) {
 @Composable
 fun deadlineDetail(item: DeadlineEntry): String? = when (item) {
     is DocumentItem -> null
-    is PermitItem -> item.permit.note
+    is PermitItem -> item.permit.note.ifBlank { item.country.name }
     is ReturnDeadline -> item.rule?.name
     is DayLimit -> when (val reason = item.source) {
         is SavedLimit -> reason.rule.name
-        is PermitAllowance -> reason.permit.note ?: stringResource(2131690094)
+        is PermitAllowance -> reason.permit.note.ifBlank { displayName(reason.permit.kind) }
         is SourcedTest -> {
             val days: Int? = reason.allowanceDays
             if (days != null) {
@@ -627,7 +627,7 @@ private fun daysByCountry(visits: List<VisitEntity>, asOf: LocalDate): LinkedHas
  * A plan against today and the recorded visits: its length in days (both ends counted, null
  * without a departure), whether any recorded visit overlaps it, and the days until it starts.
  */
-private fun planStatus(plan: TravelPlanEntity, visits: List<VisitEntity>, today: LocalDate): PlanImpact {
+fun planStatus(plan: TravelPlanEntity, visits: List<VisitEntity>, today: LocalDate): PlanImpact {
     val arrival = runCatching { LocalDate.parse(plan.arrivalDate) }.getOrNull()
         ?: return PlanImpact(plan, null, false, null)
     val departure = plan.departureDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }

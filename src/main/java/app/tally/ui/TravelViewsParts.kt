@@ -60,23 +60,12 @@ fun evaluatePresence(records: List<VisitPeriod>, today: LocalDate, limit: RuleTe
     AppScreens.computeStatus(ArrayList(records), today, limit)
 
 /**
- * The deadline entry of a day-limit rule: the day the limit is reached if the open stay goes on (today
- * once it is reached, OVERDUE when it is passed). Minimum targets and limits with no such day give null.
+ * The return deadline of a rule in its country (the Log page's return-deadlines card casts its rows to
+ * CountryReturnDeadline): the first commit's mapping for it, ChartActionLambda kind 4, from the country by code,
+ * the visits by country and today; null when the rule has none.
  */
-fun limitDeadline(rule: RuleEntity, country: Country, visits: List<VisitEntity>, today: LocalDate): DeadlineEntry? {
-    if (rule.targetType == "MINIMUM") return null
-    val periods = visits.map { VisitPeriod(LocalDate.parse(it.entryDate), it.exitDate?.let(LocalDate::parse)) }
-    val result = evaluatePresence(periods, today, RulePacks.toRuleTest(rule))
-    val date = if (result.state == ThresholdState.REACHED) today else result.reachDate ?: return null
-    val daysUntil = ChronoUnit.DAYS.between(today, date)
-    val status = when {
-        result.countedDays > rule.thresholdDays -> DeadlineStatus.OVERDUE
-        daysUntil == 0L -> DeadlineStatus.DUE_TODAY
-        daysUntil <= rule.warningDays -> DeadlineStatus.APPROACHING
-        else -> DeadlineStatus.SCHEDULED
-    }
-    return DayLimit("rule:${rule.id}", date, daysUntil, status, country, SavedLimit(rule), result.countedDays, rule.thresholdDays)
-}
+fun limitDeadline(rule: RuleEntity, country: Country, visits: List<VisitEntity>, today: LocalDate): CountryReturnDeadline? =
+    ChartActionLambda(linkedMapOf(country.code to country), linkedMapOf(country.code to visits), today, 4).l(rule) as CountryReturnDeadline?
 
 /** The card of one counter (permit, rule or zone): gauge, headline and detail. */
 @Composable
