@@ -68,7 +68,7 @@ class Start {
                     println("\n=== screen after ${step.ifEmpty { "the start" }} ===\n" + settle())
                     // The system file picker is not drawn here: say that one waits for a pick: step, and what it asks for.
                     scenario.onActivity { a ->
-                        shadowOf(a).peekNextStartedActivityForResult()?.intent?.let {
+                        shadowOf(a).peekNextStartedActivityForResult()?.intent?.takeIf { it.action?.endsWith("REQUEST_PERMISSIONS") != true }?.let {
                             val asked = it.getStringExtra(android.content.Intent.EXTRA_TITLE) ?: it.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)?.joinToString()
                             println("[file picker open: ${it.action?.substringAfterLast('.')} $asked]")
                         }
