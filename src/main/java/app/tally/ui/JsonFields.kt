@@ -360,16 +360,9 @@ fun countryList(
     val own = countries.filter { it.code in ownCodes }.mapNotNull { status[it.code] }.sortedWith(urgency)
     val totals = LinkedHashMap<String, Int>()
     for ((code, periods) in periodsByCode) totals[code] = countDays(today, periods)
-    val byCode = countries.associateBy { it.code }
     val returnDeadlines = LinkedHashMap<String, CountryReturnDeadline>()
-    rules.asSequence()
-        .filter { it.enabled && it.thresholdDays > 0 && it.targetType == "MINIMUM" }
-        .mapNotNull { rule ->
-            val country = byCode[rule.countryCode] ?: return@mapNotNull null
-            val periods = ArrayList(periodsByCode[rule.countryCode].orEmpty())
-            PresenceRules.computeDeadline(periods, today, RulePacks.toRuleTest(rule))?.let { CountryReturnDeadline(country, rule, it) }
-        }
-        .sortedBy { it.deadline.date }
+    // The nearest first (upcomingLimits sorts them), so each country keeps its nearest.
+    upcomingLimits(today, countries, visits, rules.filter { it.targetType == "MINIMUM" })
         .forEach { returnDeadlines.putIfAbsent(it.country.code, it) }
     return CountriesUiState(countries, own, totals, favorites, returnDeadlines)
 }
