@@ -8,10 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -27,9 +25,7 @@ class AuditPageTest {
 
     @Test
     fun theAuditPageNamesAnOverlapAndAGapByTheirKinds() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         val dao = TravelDatabase.get(context).travelDao()
         // FR and ES share Nov 10 (an overlap); nothing is logged from Nov 13 to Nov 19 (a gap).
         runBlocking {

@@ -1,6 +1,5 @@
 package app.tally
 
-import android.content.Context
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
@@ -12,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import keystore.InMemoryAndroidKeyStore
 import app.tally.data.TravelDatabase
 import org.junit.Before
 import org.junit.Rule
@@ -34,9 +31,7 @@ class CountriesTabTest {
 
     @Test
     fun theCountriesTabFindsACountryBySearchAndOpensIt() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        onboarded()
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("Countries")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Countries").performClick()
@@ -51,9 +46,7 @@ class CountriesTabTest {
 
     @Test
     fun aFavouriteIsMarkedListedFirstAndUnmarked() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        onboarded()
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("Countries")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Countries").performClick()

@@ -13,10 +13,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
@@ -38,9 +36,7 @@ class CountryPageTest {
     }
 
     private fun onCountryPage(code: String, search: String, row: String, header: String, body: () -> Unit) {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         val arrival = LocalDate.now().minusDays(9).toString()
         runBlocking { TravelDatabase.get(context).travelDao().runInTransaction(VisitEntity(0, code, arrival, null, true, null, "", "", null, "", "")) }
         ActivityScenario.launch(MainActivity::class.java).use {

@@ -6,10 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -23,9 +21,7 @@ class LogPageTest {
 
     @Test
     fun withOnboardingDoneTheLogPageShowsTheStoredCrossings() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         val dao = TravelDatabase.get(context).travelDao()
         runBlocking {
             dao.runInTransaction(VisitEntity(0, "FR", "2026-11-01", null, true, null, "", "", null, "", ""))

@@ -18,9 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts MainActivity past onboarding with the given rows stored (DaoWriteCallable kinds), on the named tab. */
 fun ComposeTestRule.startOn(tab: String, vararg rows: Pair<Any, Int>): ActivityScenario<MainActivity> {
-    InMemoryAndroidKeyStore.install()
-    val context = ApplicationProvider.getApplicationContext<Context>()
-    context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+    onboarded()
     val dao = dao()
     runBlocking { for ((row, kind) in rows) QueryRunner.execute(dao.database, DaoWriteCallable(dao, row, kind)) }
     val scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -28,6 +26,14 @@ fun ComposeTestRule.startOn(tab: String, vararg rows: Pair<Any, Int>): ActivityS
     onAllNodes(hasText(tab)).onFirst().performClick()
     waitForIdle()
     return scenario
+}
+
+/** The device's key store registered and onboarding marked done, as a returning user's start finds them; the app's context. */
+fun onboarded(): Context {
+    InMemoryAndroidKeyStore.install()
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+    return context
 }
 
 fun dao(): TravelDaoImpl = TravelDatabase.get(ApplicationProvider.getApplicationContext<Context>()).travelDao()

@@ -9,10 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,9 +27,7 @@ class StayEditTest {
 
     @Test
     fun theRootsDialogSavesAnEditedStayAsAStayWithItsNewEnd() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         val dao = TravelDatabase.get(context).travelDao()
         runBlocking { dao.runInTransaction(VisitEntity(0, "FR", "2026-11-05", "2026-11-10", false, null, "", "", null, "", "")) }
         ActivityScenario.launch(MainActivity::class.java).use {

@@ -14,7 +14,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -37,8 +36,7 @@ class TripDialogTest {
 
     @Test
     fun aCrossingIsAddedEditedAndDeletedThroughTheRootsDialog() {
-        InMemoryAndroidKeyStore.install()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        onboarded()
         ActivityScenario.launch(MainActivity::class.java).use { steps() }
     }
 

@@ -7,9 +7,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.tally.MainActivity
-import keystore.InMemoryAndroidKeyStore
+import app.tally.onboarded
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,9 +26,7 @@ class AlertsSwitchTest {
 
     @Test
     fun withNotificationsAllowedTheSwitchTurnsAlertsOnAndSchedulingFollows() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ActivityScenario.launch(MainActivity::class.java).use {
             fun tap(text: String) {

@@ -10,10 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.tally.MainActivity
+import app.tally.onboarded
 import java.io.File
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,9 +30,7 @@ class ImportRecordsTest {
 
     @Test
     fun settingsImportsAPickedJsonFileAndRefusesAnotherSchema() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         val good = File(context.cacheDir, "records.json").apply {
             writeText("""{"schema":"app.tally.import","version":1,
                 "crossings":[{"country_code":"FR","date":"2025-03-01"},{"country_code":"DE","date":"2025-03-08"}],

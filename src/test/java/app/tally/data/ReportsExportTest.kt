@@ -8,11 +8,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.database.VisitEntity
 import app.tally.MainActivity
+import app.tally.onboarded
 import java.io.File
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,9 +29,7 @@ class ReportsExportTest {
 
     @Test
     fun theReportButtonsWriteTheCountryDaysCsvAndTheRecapPdf() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         runBlocking { TravelDatabase.get(context).travelDao().runInTransaction(VisitEntity(0, "DE", "2026-01-10", null, true, null, "", "", null, "", "")) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun tap(text: String) {

@@ -10,10 +10,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.tally.MainActivity
+import app.tally.onboarded
 import java.io.File
-import keystore.InMemoryAndroidKeyStore
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -30,9 +29,7 @@ class RulePacksTest {
 
     @Test
     fun anUnsignedPackIsRefusedAndUseBundledRulesBringsTheBundledDatasetBack() {
-        InMemoryAndroidKeyStore.install()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
+        val context = onboarded()
         // An installed pack: the bundled dataset under another version.
         val installed = File(context.filesDir, "verified-rule-pack.json")
         installed.writeText(context.assets.open("rules-2026.09.15-2.json").reader().readText().replaceFirst("2026.09.15-2", "2027.01.01-1"))
