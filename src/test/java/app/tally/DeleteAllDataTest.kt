@@ -1,5 +1,6 @@
 package app.tally
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,7 +25,7 @@ class DeleteAllDataTest {
             rule.onNodeWithText("Delete all data").performScrollTo().performClick()
             rule.onNodeWithText("Delete everything").performClick()
             rule.waitFor { runBlocking { dao().visitsNow().isEmpty() && dao().personalDocumentsNow().isEmpty() } }
-            rule.onNodeWithText("No documents yet.").assertExists()
+            rule.waitFor { rule.onAllNodes(hasText("No documents yet.")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
