@@ -477,11 +477,10 @@ fun homeSummary(
     }
     val activeRules = rules.filter { it.enabled && it.thresholdDays > 0 }
     // Only a minimum target has a return deadline (as on the country page and in the alerts).
-    for (rule in activeRules.filter { it.targetType == "MINIMUM" }) {
-        val country = byCode[rule.countryCode] ?: continue
-        val periods = periodsByCode[rule.countryCode] ?: ArrayList()
-        val deadline = PresenceRules.computeDeadline(periods, today, RulePacks.toRuleTest(rule)) ?: continue
-        items += dated(deadline.date, rule.warningDays) { days, status -> ReturnDeadline("return:${rule.id}", deadline.date, days, status, country, rule, deadline) }
+    for (upcoming in upcomingLimits(today, countries, visits, activeRules.filter { it.targetType == "MINIMUM" })) {
+        val rule = upcoming.rule
+        val date = upcoming.deadline.date
+        items += dated(date, rule.warningDays) { days, status -> ReturnDeadline("return:${rule.id}", date, days, status, upcoming.country, rule, upcoming.deadline) }
     }
     // The ongoing stay is the open visit entered last, not after today.
     val stayVisit = visits.filter { it.exitDate == null && !LocalDate.parse(it.entryDate).isAfter(today) }
