@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
@@ -35,8 +34,7 @@ class AuditPageTest {
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             // Log's next-actions row that counts the audit's issues opens the audit page.
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("2 entries logged")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("2 entries logged").performClick()
+            rule.tap("2 entries logged")
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("2 issues found")).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Overlap").assertExists()
             rule.onNodeWithText("Nov 10, 2025").assertExists()

@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import app.tally.data.TravelDatabase
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,18 +21,11 @@ class CountriesTabTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Before
-    fun freshDatabase() {
-        TravelDatabase.INSTANCE?.close()
-        TravelDatabase.INSTANCE = null
-    }
-
     @Test
     fun theCountriesTabFindsACountryBySearchAndOpensIt() {
         onboarded()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Countries")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Countries").performClick()
+            rule.tap("Countries")
             rule.onNodeWithTag("country-search").performTextInput("Spa")
             // The results are rebuilt off the main thread.
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("🇪🇸 Spain")).fetchSemanticsNodes().isNotEmpty() }
@@ -48,8 +39,7 @@ class CountriesTabTest {
     fun aFavouriteIsMarkedListedFirstAndUnmarked() {
         onboarded()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Countries")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Countries").performClick()
+            rule.tap("Countries")
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("All countries")).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasTestTag("country-row-ES"))
             rule.onNodeWithTag("country-row-ES").performClick()

@@ -16,7 +16,6 @@ import androidx.test.core.app.ActivityScenario
 import app.database.VisitEntity
 import app.tally.data.TravelDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +27,6 @@ import java.time.LocalDate
 class CountryPageTest {
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    @Before
-    fun freshDatabase() {
-        TravelDatabase.INSTANCE?.close()
-        TravelDatabase.INSTANCE = null
-    }
 
     private fun onCountryPage(code: String, search: String, row: String, header: String, body: () -> Unit) {
         val context = onboarded()

@@ -1,17 +1,23 @@
 package app.tally
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.database.DaoWriteCallable
 import app.database.TravelDaoImpl
 import app.storage.QueryRunner
 import app.tally.data.TravelDatabase
+import java.io.File
 import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -28,9 +34,26 @@ fun ComposeTestRule.startOn(tab: String, vararg rows: Pair<Any, Int>): ActivityS
     return scenario
 }
 
-/** The device's key store registered and onboarding marked done, as a returning user's start finds them; the app's context. */
+/** Waits until a node shows the text, then runs the first one's click action. */
+fun ComposeTestRule.tap(text: String) {
+    waitUntil(20_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    onAllNodes(hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
+}
+
+/** Answers the document picker the app opened with the file, as the system picker does. */
+fun ActivityScenario<MainActivity>.pick(file: File) {
+    onActivity { val activity = shadowOf(it); activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+}
+
+/**
+ * The device's key store registered and onboarding marked done, as a returning user's start finds them, and no
+ * database left open from an earlier test (Robolectric gives each test a new data folder); the app's context.
+ */
 fun onboarded(): Context {
     InMemoryAndroidKeyStore.install()
+    TravelDatabase.INSTANCE?.close()
+    TravelDatabase.INSTANCE = null
     val context = ApplicationProvider.getApplicationContext<Context>()
     context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
     return context

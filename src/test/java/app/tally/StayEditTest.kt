@@ -31,8 +31,7 @@ class StayEditTest {
         val dao = TravelDatabase.get(context).travelDao()
         runBlocking { dao.runInTransaction(VisitEntity(0, "FR", "2026-11-05", "2026-11-10", false, null, "", "", null, "", "")) }
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Edit stay")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Edit stay").performClick()
+            rule.tap("Edit stay")
             rule.onNode(hasText("Nov 10, 2026") and hasClickAction()).performClick()
             rule.onNodeWithText("Thursday, November 12, 2026").performClick()
             rule.onNodeWithText("Done").performClick()

@@ -2,13 +2,12 @@ package app.tally.data
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.tally.MainActivity
 import app.tally.onboarded
+import app.tally.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,12 +28,8 @@ class AlertsSwitchTest {
         val context = onboarded()
         shadowOf(context as Application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ActivityScenario.launch(MainActivity::class.java).use {
-            fun tap(text: String) {
-                rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                rule.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
-            }
-            tap("Settings")
-            tap("Threshold alerts")
+            rule.tap("Settings")
+            rule.tap("Threshold alerts")
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("Threshold alerts are on")).fetchSemanticsNodes().isNotEmpty() }
             // The next alarm followed the change: with alerts on, scheduling arms the receiver that re-arms them after a reboot.
             val rearm = android.content.ComponentName(context, app.tally.alerts.AlertRescheduleReceiver::class.java)

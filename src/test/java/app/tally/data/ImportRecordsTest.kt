@@ -1,17 +1,13 @@
 package app.tally.data
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.tally.MainActivity
 import app.tally.onboarded
+import app.tally.pick
+import app.tally.tap
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +35,11 @@ class ImportRecordsTest {
         val other = File(context.cacheDir, "other.json").apply { writeText(good.readText().replace("app.tally.import", "other")) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun importFile(file: File, message: String) {
-                rule.waitUntil(20_000) { rule.onAllNodes(hasText("Import travel records")).fetchSemanticsNodes().isNotEmpty() }
-                rule.onAllNodes(hasText("Import travel records"))[0].performSemanticsAction(SemanticsActions.OnClick)
-                rule.waitForIdle()
-                scenario.onActivity { val activity = shadowOf(it); activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+                rule.tap("Import travel records")
+                scenario.pick(file)
                 rule.waitUntil(10_000) { rule.onAllNodes(hasText(message, substring = true)).fetchSemanticsNodes().isNotEmpty() }
             }
-            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onAllNodes(hasText("Settings"))[0].performClick()
+            rule.tap("Settings")
             importFile(good, "Imported crossings: 2, stays: 0, documents: 1, plans: 1.")
             importFile(other, "Nothing imported: \"schema\"")
             val dao = TravelDatabase.get(context).travelDao()

@@ -1,16 +1,14 @@
 package app.tally.data
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.database.VisitEntity
 import app.tally.MainActivity
 import app.tally.onboarded
+import app.tally.pick
+import app.tally.tap
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -18,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,22 +29,17 @@ class ReportsExportTest {
         val context = onboarded()
         runBlocking { TravelDatabase.get(context).travelDao().runInTransaction(VisitEntity(0, "DE", "2026-01-10", null, true, null, "", "", null, "", "")) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            fun tap(text: String) {
-                rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                rule.onAllNodes(hasText(text))[0].performClick()
-                rule.waitForIdle()
-            }
             // Answers the document picker the button opened with a file, as the system picker does.
             fun pick(name: String): File {
                 val file = File(context.cacheDir, name)
-                scenario.onActivity { val activity = shadowOf(it); activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+                scenario.pick(file)
                 rule.waitUntil(10_000) { rule.onAllNodes(hasText("Saved")).fetchSemanticsNodes().isNotEmpty() }
                 return file
             }
-            tap("Quick actions")
-            tap("Export country days (CSV)")
+            rule.tap("Quick actions")
+            rule.tap("Export country days (CSV)")
             assertTrue(pick("days.csv").readText().contains("\"DE\",\"Germany\",\"2026\""))
-            tap("Export yearly recap (PDF)")
+            rule.tap("Export yearly recap (PDF)")
             val pdf = pick("recap.pdf").readText(Charsets.ISO_8859_1)
             assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Most recorded: Germany"))
         }

@@ -1,24 +1,19 @@
 package app.tally.data
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import app.tally.MainActivity
 import app.tally.onboarded
+import app.tally.pick
+import app.tally.tap
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +31,12 @@ class RulePacksTest {
         val unsigned = File(context.cacheDir, "pack.json").apply { writeText("""{"schema":"app.tally.rule-pack","version":1,"algorithm":"SHA256withRSA","payload_base64":"e30=","signature_base64":"AA=="}""") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            fun tap(text: String) = waitFor(text).also { rule.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick); rule.waitForIdle() }
-            tap("Settings")
+            rule.tap("Settings")
             waitFor("2027.01.01-1")
-            tap("Install rule pack")
-            scenario.onActivity { val activity = shadowOf(it); activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(unsigned))) }
+            rule.tap("Install rule pack")
+            scenario.pick(unsigned)
             waitFor("Rule pack refused: Rule-pack signature does not match Tally")
-            tap("Use bundled rules")
+            rule.tap("Use bundled rules")
             waitFor("Using the bundled rules")
             waitFor("2026.09.15-2")
             assertFalse(installed.exists())
