@@ -1,9 +1,14 @@
 package app.tally
 
 import android.content.Context
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.database.VisitEntity
@@ -30,7 +35,12 @@ class LogPageTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             // The open stay (Germany) heads the list; the earlier crossing is further down.
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("Germany", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The open stay's card counts its days.
+            rule.onNodeWithTag("now-card", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Current stay")) and hasAnyDescendant(hasText(" days", substring = true)))
             rule.onNodeWithTag("home-list").performScrollToNode(hasText("France", substring = true))
+            // The list ends with the statistics' tiles: two crossings logged.
+            rule.onNodeWithTag("home-list").performScrollToNode(hasTestTag("home-footer"))
+            rule.onNode(hasText("Crossings") and hasAnyAncestor(hasTestTag("home-footer"))).onParent().assert(hasAnyDescendant(hasText("2")))
         }
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 /** The groups the achievements list is split into, each under its own header; declaration order is the order of the headers. */
 public enum CategoryGroup {
-    JOURNEY,
     EXPLORATION,
+    JOURNEY,
     RECORD,
     PLANNING;
 

@@ -67,7 +67,7 @@ public final class LimitListContent implements q2.c_2 {
       } else {
          Function1 onEdit = this.onEdit;
          Function1 onRemove = this.onRemove;
-         j_2.h0(scope, null, new b_2(-2025572341, new TallyCardContent(summary, onEdit, onRemove, 4), true), 3);
+         j_2.h0(scope, null, new b_2(-2025572341, new TallyComposableLambda(summary, onEdit, onRemove, 4), true), 3);
          j_2.h0(scope, null, new b_2(-1371180172, new TallyItemContent((q2.a_2) onAdd, 3), true), 3);
          Function0 onFilter = this.onFilter;
          Function0 onSort = this.onSort;

@@ -14,23 +14,9 @@ public final class TallyCardContent implements q2.f_2 {
    */
   public final int caseIndex;
   public final AchievementProgress tallyState;
-  /** Kind 4 (the home list's first item): the state, onCountry(code) and onEdit(visit). */
-  public final HomeUiState homeState;
-  public final q2.Function1 onCountry;
-  public final q2.Function1 onEdit;
   public TallyCardContent(AchievementProgress tallyState, int caseIndex) {
     this.caseIndex = caseIndex;
     this.tallyState = tallyState;
-    this.homeState = null;
-    this.onCountry = null;
-    this.onEdit = null;
-  }
-  public TallyCardContent(HomeUiState homeState, q2.Function1 onCountry, q2.Function1 onEdit, int caseIndex) {
-    this.caseIndex = caseIndex;
-    this.tallyState = null;
-    this.homeState = homeState;
-    this.onCountry = onCountry;
-    this.onEdit = onEdit;
   }
   /**
    * IdentityDetailsDialog's identity-section card (three of its states, kind 1), which R8 kept as another class whose
@@ -84,46 +70,6 @@ public final class TallyCardContent implements q2.f_2 {
               null,
               existingIssues,
               0);
-        }
-        return d2.o_2.a;
-      }
-      // The current stay card (an empty one when not travelling); the current visit gets an edit button.
-      case 4: {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg0;
-        S.p_2 composer = (S.p_2) arg1;
-        int changed = ((Number) arg2).intValue();
-        r2.j_2.e(itemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.x()) {
-          composer.L();
-        } else {
-          app.database.VisitEntity current = homeState.current;
-          CurrentStay stay = null;
-          if (current != null) {
-            for (Object o : homeState.countries) {
-              app.database.Country country = (app.database.Country) o;
-              if (country.code.equals(current.countryCode)) {
-                stay = new CurrentStay(country);
-                break;
-              }
-            }
-          }
-          AppScreens.CurrentStayCard(stay, (q2.c_2) onCountry, composer, 0);
-          if (current != null) {
-            composer.Q(-1213386790);
-            boolean invalid = composer.h(onEdit) | composer.h(current);
-            Object click = composer.G();
-            if (invalid || click == S.l_2.a) {
-              q2.Function1 edit = onEdit;
-              click = (q2.a_2) () -> {
-                edit.invoke(current);
-                return d2.o_2.a;
-              };
-              composer.Z(click);
-            }
-            composer.p(false);
-            AppWidgets.AppButton(ScreenUtilsKt.getStringResource(app.tally.R.string.edit_stay, composer), (q2.a_2) click, null,
-                app.widgets.ButtonVariant.Ghost, app.widgets.ButtonSize.Small, false, null, composer, 27648, 100);
-          }
         }
         return d2.o_2.a;
       }

@@ -30,4 +30,11 @@ class MilestonesSectionTest {
         rule.onNodeWithText("Show all").performClick()
         assertEquals(1, opened)
     }
+
+    @Test
+    fun aCrossingBadgeStandsUnderTheJourneysTitle() {
+        rule.setContent { AchievementsScreen(listOf(AchievementProgress(TravelBadge.FIRST_BORDER, 1, 1))) }
+        val top = { text: String -> rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
+        assertEquals(listOf("Exploration", "Journeys", "First border"), listOf("First border", "Journeys", "Exploration").sortedBy(top))
+    }
 }
