@@ -26,7 +26,7 @@ class CitizenshipPageTest {
     fun aResidenceAddedFromSettingsIsSavedWithItsStarterRule() {
         rule.startOn("Settings", TravellerProfileEntity(1, "FR", "DE", "") to 2).use {
             rule.onNodeWithText("Citizenship").performScrollTo().performClick()
-            rule.onNode(hasSetTextAction() and hasText("Add a country to track")).performTextReplacement("Cana")
+            rule.onNode(hasSetTextAction() and hasText("Add a country of residence")).performTextReplacement("Cana")
             rule.onNodeWithText("Canada").performSemanticsAction(SemanticsActions.OnClick)
             rule.waitFor { runBlocking { dao().travellerProfileNow() }?.residenceCountryCodes == "DE,CA" }
             // A new residence gets its preset target (PresetCatalog.presetsNeeded); citizenships stay.

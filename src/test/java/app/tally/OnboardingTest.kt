@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.tally.data.TravelDatabase
 import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,22 +31,41 @@ class OnboardingTest {
         rule.onNodeWithText(country).performSemanticsAction(SemanticsActions.OnClick)
     }
 
+    /** A first start (no database left by an earlier test) through the welcome and step 1 with France picked. */
+    private fun throughCitizenship(): ActivityScenario<MainActivity> {
+        InMemoryAndroidKeyStore.install()
+        TravelDatabase.INSTANCE?.close()
+        TravelDatabase.INSTANCE = null
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Get started").performClick()
+        pick("Add a country of citizenship", "Fra", "France")
+        // The step's primary button goes on to the residences.
+        rule.onNodeWithText("Get started").performClick()
+        return scenario
+    }
+
     @Test
     fun aFirstStartGoesFromTheWelcomeThroughBothStepsToTheLog() {
-        InMemoryAndroidKeyStore.install()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(20_000) { rule.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Get started").performClick()
-            pick("Add a country", "Fra", "France")
-            // The step's primary button goes on to the residences.
-            rule.onNodeWithText("Get started").performClick()
-            pick("Add a country to track", "Ger", "Germany")
+        throughCitizenship().use {
+            pick("Add a country of residence", "Ger", "Germany")
             rule.onNodeWithText("Start tracking").performClick()
             rule.waitUntil(20_000) { rule.onAllNodesWithText("Log").fetchSemanticsNodes().isNotEmpty() }
             val profile = runBlocking { dao().travellerProfileNow() }!!
             assertEquals("FR" to "DE", profile.citizenships to profile.residenceCountryCodes)
             val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("tally-settings", Context.MODE_PRIVATE)
             assertEquals(true, prefs.getBoolean("onboardingComplete", false))
+        }
+    }
+
+    @Test
+    fun skippingTheResidenceStepSavesNoResidence() {
+        throughCitizenship().use {
+            pick("Add a country of residence", "Uru", "Uruguay")
+            rule.onNodeWithText("Skip").performClick()
+            rule.waitUntil(20_000) { rule.onAllNodesWithText("Log").fetchSemanticsNodes().isNotEmpty() }
+            val profile = runBlocking { dao().travellerProfileNow() }!!
+            assertEquals("FR" to "", profile.citizenships to profile.residenceCountryCodes)
         }
     }
 }

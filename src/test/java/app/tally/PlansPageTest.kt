@@ -6,9 +6,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import app.database.TravelPlanEntity
 import app.database.VisitEntity
@@ -31,15 +32,16 @@ class PlansPageTest {
         val visit = VisitEntity(0, "IT", "2026-01-08", null, true, null, "", "", null, "", "")
         val plan = TravelPlanEntity(0, "PT", "2099-03-01", "2099-03-10", "", "", "", 0)
         rule.startOn("Log", visit to 0, plan to 8).use {
-            rule.onNodeWithText("Plans").performScrollTo().performClick()
+            rule.onNodeWithTag("home-list").performScrollToNode(hasText("Plans"))
+            rule.onNodeWithText("Plans").performClick()
             // A tap on the plan opens it in the form; the edit keeps its id.
             rule.onNodeWithText("Portugal").performClick()
             rule.onNode(hasSetTextAction() and hasText("Note")).performTextReplacement("Lisbon")
             rule.onNodeWithText("Save").performClick()
             rule.waitFor { plans().map { it.note } == listOf("Lisbon") }
 
-            rule.onNodeWithText("Add a country").performClick()
-            rule.onNode(hasSetTextAction() and hasText("Add a country")).performTextReplacement("Spa")
+            rule.onNodeWithText("Add plan").performClick()
+            rule.onNode(hasSetTextAction() and hasText("Country")).performTextReplacement("Spa")
             // No country picked and no start date: the form's own check keeps Save off.
             rule.onNodeWithText("Save").assertIsNotEnabled()
             rule.onNodeWithText("Spain").performClick()

@@ -112,7 +112,7 @@ fun PlansPage(
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
             SectionLabel(stringResource(R.string.plans)) {
-                TextButton({ selected = null; editing = true }) { Text(stringResource(R.string.add_country_to_plan)) }
+                TextButton({ selected = null; editing = true }) { Text(stringResource(R.string.add_plan)) }
             }
         }
         if (entries.isEmpty()) {
@@ -159,7 +159,7 @@ private fun PlanForm(
                 query, { query = it }, countries, favorites,
                 onSelect = { code = it.code },
                 onSuggestion = { code = it },
-                label = stringResource(R.string.add_country_to_plan),
+                label = stringResource(R.string.country),
             )
         }
         DateField(stringResource(R.string.start_date), arrivalDate, { arrival = it.toString() })

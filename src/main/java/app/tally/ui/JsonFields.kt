@@ -913,6 +913,7 @@ fun ProfileScreen(
         ) {
             OutlinedTextField(
                 secret.value, { secret.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+                label = { Text(androidx.compose.ui.res.stringResource(R.string.backup_passphrase)) },
                 visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Password),
             )

@@ -36,11 +36,11 @@ public final class TallyCommitAction implements q2.a_2 {
             case 0:
                 {
                     e2.v_2 emptyList = e2.v_2.e;
-                    List residences = (List) this.statusState.getValue();
+                    // The same emptyList instance is passed to k as its second argument.
                     this.statusState.setValue(emptyList);
                     this.errorState.setValue("");
                     List sourceDraft = (List) ((S.Y_2) this.source).getValue();
-                    ((q2.e_2) this.target).k(sourceDraft, residences);
+                    ((q2.e_2) this.target).k(sourceDraft, emptyList);
                     return d2.o_2.a;
                 }
             default:
