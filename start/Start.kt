@@ -44,6 +44,7 @@ class Start {
         InMemoryAndroidKeyStore.install()
         IdlingPolicies.setMasterPolicyTimeout(20, TimeUnit.SECONDS)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var toasted: android.widget.Toast? = null
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             for (step in listOf("") + steps) {
                 try {
@@ -75,6 +76,11 @@ class Start {
                         shadowOf(a).lastRequestedPermission?.takeIf { it !== answered }?.let {
                             println("[permission request open: ${it.requestedPermissions.joinToString { p -> p.substringAfterLast('.') }}: answer with allow or deny]")
                         }
+                    }
+                    // A toast is no window here: say which one this step showed.
+                    org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== toasted }?.let {
+                        toasted = it
+                        println("[toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}]")
                     }
                     // A message shown stays on the printed screen; let it time out (a short one shows 4 s) before the next step.
                     rule.mainClock.advanceTimeBy(4_500)

@@ -850,8 +850,12 @@ public final class TravelViewModel extends AndroidViewModel implements TravelAct
         dispatch(new FetchAndSendKey(this, code, null, 1));
     }
 
+    /** A document the save path refuses (RulePacks.validateDocument) is not stored; its reason is shown as a message. */
     public final void savePersonalDocument(app.database.PersonalDocumentEntity document) {
-        dispatch(new app.onboarding.DispatchSuspendLambda(this, document, null, 6));
+        dispatch(new RefusalNotice(new app.onboarding.DispatchSuspendLambda(this, document, null, 6), (kotlin.jvm.functions.Function1<String, kotlin.Unit>) reason -> {
+            android.widget.Toast.makeText(getApplication(), reason, android.widget.Toast.LENGTH_LONG).show();
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     public final void deletePersonalDocument(long id) {
