@@ -12,8 +12,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.tally.data.TravelDatabase
-import keystore.InMemoryAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,9 +31,7 @@ class OnboardingTest {
 
     /** A first start (no database left by an earlier test) through the welcome and step 1 with France picked. */
     private fun throughCitizenship(): ActivityScenario<MainActivity> {
-        InMemoryAndroidKeyStore.install()
-        TravelDatabase.INSTANCE?.close()
-        TravelDatabase.INSTANCE = null
+        firstStart()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(20_000) { rule.onAllNodesWithText("Get started").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Get started").performClick()

@@ -51,12 +51,17 @@ fun ActivityScenario<MainActivity>.pick(file: File) {
  * database left open from an earlier test (Robolectric gives each test a new data folder); the app's context.
  */
 fun onboarded(): Context {
-    InMemoryAndroidKeyStore.install()
-    TravelDatabase.INSTANCE?.close()
-    TravelDatabase.INSTANCE = null
+    firstStart()
     val context = ApplicationProvider.getApplicationContext<Context>()
     context.getSharedPreferences("tally-settings", Context.MODE_PRIVATE).edit().putBoolean("onboardingComplete", true).commit()
     return context
+}
+
+/** The device's key store registered and no database left open from an earlier test, as a first start finds them. */
+fun firstStart() {
+    InMemoryAndroidKeyStore.install()
+    TravelDatabase.INSTANCE?.close()
+    TravelDatabase.INSTANCE = null
 }
 
 fun dao(): TravelDaoImpl = TravelDatabase.get(ApplicationProvider.getApplicationContext<Context>()).travelDao()
