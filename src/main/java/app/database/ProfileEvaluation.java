@@ -49,7 +49,7 @@ public final class ProfileEvaluation {
         if (!Intrinsics.areEqual(message, evaluation.message)) {
             return false;
         }
-        if (!datasetVersion.equals(evaluation.datasetVersion)) {
+        if (!Intrinsics.areEqual(datasetVersion, evaluation.datasetVersion)) {
             return false;
         }
         if (!Intrinsics.areEqual(profileVersion, evaluation.profileVersion)) {
@@ -63,7 +63,7 @@ public final class ProfileEvaluation {
         int result = Boolean.hashCode(calculationsAvailable) * 31;
         result = (results.hashCode() + result) * 31;
         result = (message.hashCode() + result) * 31;
-        result = (datasetVersion.hashCode() + result) * 31;
+        result = ((datasetVersion == null ? 0 : datasetVersion.hashCode()) + result) * 31;
         return profileVersion.hashCode() + result;
     }
 
