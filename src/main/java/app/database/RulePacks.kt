@@ -431,12 +431,13 @@ object RulePacks {
 
     @JvmStatic
     suspend fun syncTravelData(h: TravelDaoImpl, visits: List<VisitEntity>, targets: List<RuleEntity>, profile: TravellerProfileEntity?, permits: List<PermitEntity>, facts: List<ProfileFact>, settings: UserSettingsEntity?, overrides: List<RuleOverrideEntity>, documents: List<PersonalDocumentEntity>, plans: List<TravelPlanEntity>) {
-        // The nine stages run before any validation, so an invalid visit below fails after they
-        // have already run.
-        runStages(h)
-        // All visits are validated before the first one is written. Targets, documents and plans
-        // are validated one at a time, between writes.
+        // Visits, targets, documents and plans are all validated before the nine stages run, so
+        // an invalid record fails before any stage has run.
         visits.forEach { it.validateVisit() }
+        targets.forEach { it.validateTarget() }
+        documents.forEach { it.validateDocument() }
+        plans.forEach { it.validatePlan() }
+        runStages(h)
         visits.forEach { h.runInTransaction(it) }
         targets.forEach {
             it.validateTarget()
