@@ -103,9 +103,6 @@ public final class TaxRule {
         boolean newDepartureDayCounts = (mask & 8388608) != 0 ? source.departureDayCounts : departureDayCounts;
         String newUnsupportedReason = (mask & 33554432) != 0 ? source.unsupportedReason : unsupportedReason;
         Intrinsics.checkNotNullParameter(source.id, "id");
-        // The resulting kind must be non-null here, although the main constructor accepts a null
-        // kind.
-        Intrinsics.checkNotNullParameter(newKind, "kind");
         Intrinsics.checkNotNullParameter(source.perYearMinMode, "perYearMinMode");
         Intrinsics.checkNotNullParameter(source.weights, "weights");
         Intrinsics.checkNotNullParameter(source.conjunctiveConditions, "conjunctiveConditions");
