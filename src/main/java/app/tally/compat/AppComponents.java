@@ -102,9 +102,10 @@ public class AppComponents implements h2.h_2, G1.e_2, N, m.w_2 {
                     // A non-empty database file with no key metadata must still be plain; if it is
                     // not, a new random key could never open it, so the method stops instead.
                     if (databasePath.isFile() && databasePath.length() > 0) {
-                        FileInputStream fileInputStream = new FileInputStream(databasePath);
-                        if (!KeyStoreHelper.isPlainDatabase(new DataInputStream(fileInputStream))) {
-                            throw new BiometricStateException("Database key metadata is missing for existing encrypted data", null);
+                        try (FileInputStream fileInputStream = new FileInputStream(databasePath)) {
+                            if (!KeyStoreHelper.isPlainDatabase(new DataInputStream(fileInputStream))) {
+                                throw new BiometricStateException("Database key metadata is missing for existing encrypted data", null);
+                            }
                         }
                     }
                     SecretKey wrapKey = KeyStoreHelper.getOrCreateWrapKey();
