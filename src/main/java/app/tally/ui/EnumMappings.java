@@ -10,7 +10,7 @@ public abstract class EnumMappings {
     public static final int[] $SwitchMap$model$Category;
 
     static {
-        // the first table is built, but only the second one is published
+        // the first table is built and published; the second one is only built
         int[] categoryMapping = new int[Category.values().length];
         try {
             categoryMapping[0] = 1;
@@ -30,6 +30,6 @@ public abstract class EnumMappings {
         try {
             modeMapping[2] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$model$Category = modeMapping;
+        $SwitchMap$model$Category = categoryMapping;
     }
 }
