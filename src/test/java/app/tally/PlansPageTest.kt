@@ -34,9 +34,10 @@ class PlansPageTest {
         rule.startOn("Log", visit to 0, plan to 8).use {
             rule.onNodeWithTag("home-list").performScrollToNode(hasText("Plans"))
             rule.onNodeWithText("Plans").performClick()
-            // A tap on the plan opens it in the form; the edit keeps its id.
+            // A tap on the plan opens it in the form; the edit keeps its id, also when the screen turns meanwhile.
             rule.onNodeWithText("Portugal").performClick()
             rule.onNode(hasSetTextAction() and hasText("Note")).performTextReplacement("Lisbon")
+            it.recreate()
             rule.onNodeWithText("Save").performClick()
             rule.waitFor { plans().map { it.note } == listOf("Lisbon") }
 

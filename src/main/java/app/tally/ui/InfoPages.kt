@@ -106,13 +106,14 @@ fun PlansPage(
     onDelete: (Long) -> Unit,
 ) {
     var editing by rememberSaveable { mutableStateOf(false) }
-    var selected by remember { mutableStateOf<TravelPlanEntity?>(null) }
+    var selectedId by rememberSaveable { mutableStateOf<Long?>(null) }
     val entries = plans.filterIsInstance<TravelPlanEntity>()
+    val selected = selectedId?.let { id -> entries.firstOrNull { it.id == id } }
     val recorded = visits.filterIsInstance<VisitEntity>()
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         item {
             SectionLabel(stringResource(R.string.plans)) {
-                TextButton({ selected = null; editing = true }) { Text(stringResource(R.string.add_plan)) }
+                TextButton({ selectedId = null; editing = true }) { Text(stringResource(R.string.add_plan)) }
             }
         }
         if (entries.isEmpty()) {
@@ -121,7 +122,7 @@ fun PlansPage(
         }
         items(entries, key = { it.id }) { plan ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) { PlanImpactCard(planStatus(plan, recorded, today), countries) { selected = plan; editing = true } }
+                Box(Modifier.weight(1f)) { PlanImpactCard(planStatus(plan, recorded, today), countries) { selectedId = plan.id; editing = true } }
                 IconButton({ onDelete(plan.id) }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_plan)) }
             }
         }
