@@ -106,6 +106,7 @@ public final class PdfRecapWriter {
             // points.
             final float height = textSize + 14f;
             ensurePage(height);
+            paint.setTextSize(textSize);
             PdfDocument.Page current = this.page;
             if (current == null) {
                 throw new IllegalArgumentException("Required value was null.");
