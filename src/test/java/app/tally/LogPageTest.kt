@@ -37,6 +37,9 @@ class LogPageTest {
             rule.waitUntil(20_000) { rule.onAllNodes(hasText("Germany", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // The open stay's card counts its days.
             rule.onNodeWithTag("now-card", useUnmergedTree = true).assert(hasAnyDescendant(hasText("Current stay")) and hasAnyDescendant(hasText(" days", substring = true)))
+            // Next actions: the documents row tells how the documents stand.
+            rule.onNodeWithTag("home-list").performScrollToNode(hasText("Add document"))
+            rule.onNode(hasText("Add document") and hasText("No documents yet")).assertExists()
             rule.onNodeWithTag("home-list").performScrollToNode(hasText("France", substring = true))
             // The list ends with the statistics' tiles: two crossings logged.
             rule.onNodeWithTag("home-list").performScrollToNode(hasTestTag("home-footer"))

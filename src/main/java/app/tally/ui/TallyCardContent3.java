@@ -68,7 +68,7 @@ public final class TallyCardContent3 implements q2.f_2 {
                         documentStatus = HashUtils.groupedString(composer, -738921050, R.string.no_documents_yet, composer, false);
                     }
                     String documentsTitle = ScreenUtilsKt.getStringResource(R.string.add_document, composer);
-                    // This count of audit issues becomes the summary of the add_document
+                    // This count of audit issues becomes the summary of the period_in_progress
                     // row.
                     List entries = this.tally.audit.issues;
                     String loggedSummary;
@@ -79,14 +79,14 @@ public final class TallyCardContent3 implements q2.f_2 {
                         loggedSummary = ScreenUtilsKt.getFormattedString(R.string.logged_count, new Object[]{Integer.valueOf(entries.size())}, composer);
                         composer.p(false);
                     }
-                    SectionLabelKt.SettingsItem(documentsTitle, null, loggedSummary, this.onOpenContent, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
+                    SectionLabelKt.SettingsItem(documentsTitle, null, documentStatus, this.onRefresh, null, false, null, TallyCardIcons.documentsIcon, composer, 12582912, 114);
                     String plansTitle = ScreenUtilsKt.getStringResource(R.string.plan_groups, composer);
                     String plansSummary = ScreenUtilsKt.getFormattedString(R.string.group_plans, new Object[]{Integer.valueOf(this.tally.plans.size())}, composer);
                     SectionLabelKt.SettingsItem(plansTitle, null, plansSummary, this.offset, null, false, null, TallyCardIcons.plansIcon, composer, 12582912, 114);
                     String periodTitle = ScreenUtilsKt.getStringResource(R.string.period_in_progress, composer);
-                    // The document status worked out above is the summary shown on the
+                    // The audit-issue count worked out above is the summary shown on the
                     // period_in_progress row.
-                    SectionLabelKt.SettingsItem(periodTitle, null, documentStatus, this.onRefresh, null, false, null, TallyCardIcons.periodIcon, composer, 12582912, 114);
+                    SectionLabelKt.SettingsItem(periodTitle, null, loggedSummary, this.onOpenContent, null, false, null, TallyCardIcons.periodIcon, composer, 12582912, 114);
                     String quickActionsTitle = ScreenUtilsKt.getStringResource(R.string.quick_actions, composer);
                     String quickActionsSummary = ScreenUtilsKt.getStringResource(R.string.buy_insurance_title, composer);
                     // This row passes different trailing arguments from the three rows above it.
