@@ -47,11 +47,18 @@ public final class TallyCommitAction implements q2.a_2 {
                 {
                     // The value must be a String holding a decimal int. Empty, non-numeric or
                     // out-of-range text such as "2147483648" makes parseInt throw
-                    // NumberFormatException, so l is never called and errorState is left
-                    // unchanged.
+                    // NumberFormatException; then l is never called and errorState is set
+                    // to Boolean.TRUE.
                     String valueText = (String) this.statusState.getValue();
                     UserSettingsEntity sourceSettings = ((SettingsUiState) this.source).settings;
-                    UserSettingsEntity nextSettings = UserSettingsEntity.copy(sourceSettings, Integer.parseInt(valueText), false, 0, 27);
+                    int value;
+                    try {
+                        value = Integer.parseInt(valueText);
+                    } catch (NumberFormatException e) {
+                        this.errorState.setValue(Boolean.TRUE);
+                        return d2.o_2.a;
+                    }
+                    UserSettingsEntity nextSettings = UserSettingsEntity.copy(sourceSettings, value, false, 0, 27);
                     ((q2.c_2) this.target).l(nextSettings);
                     // Mode 1 stores Boolean.FALSE here while mode 0 stores "", so errorState must
                     // suit the constructor used.
