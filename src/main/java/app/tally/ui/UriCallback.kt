@@ -123,9 +123,9 @@ internal class UriCallback private constructor(
             val updated: UserSettingsEntity = UserSettingsEntity.copy(settings, 0, enabled, 0, 0x14)
             saveSettings(viewModel, updated)
             val message: String = if (enabled) positiveMessage else negativeMessage
-            // The access hint is only checked when reminders are turned off, and the context must
+            // The access hint is only checked when reminders are turned on, and the context must
             // be a ComponentActivity here.
-            if (!enabled) {
+            if (enabled) {
                if (!hasNotificationAccess(context as ComponentActivity)) {
                   showHint = true
                }
