@@ -433,23 +433,23 @@ public abstract class HeaderWidgets {
         }
     }
 
-    public static final void nextActions(final HomeUiState state, final q2.a_2 onCountry, final q2.a_2 onAdd, final q2.a_2 onEdit, final q2.a_2 onRemove, S.p_2 $composer, int $changed) {
+    public static final void nextActions(final HomeUiState state, final q2.a_2 onPlans, final q2.a_2 onAudit, final q2.a_2 onQuickActions, final q2.a_2 onDocuments, S.p_2 $composer, int $changed) {
         $composer.R(1045485479);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= ($composer.h(state) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $dirty |= ($composer.h(onCountry) ? 32 : 16);
+            $dirty |= ($composer.h(onPlans) ? 32 : 16);
         }
         if (($changed & 384) == 0) {
-            $dirty |= ($composer.h(onAdd) ? 256 : 128);
+            $dirty |= ($composer.h(onAudit) ? 256 : 128);
         }
         if (($changed & 3072) == 0) {
-            $dirty |= ($composer.h(onEdit) ? 2048 : 1024);
+            $dirty |= ($composer.h(onQuickActions) ? 2048 : 1024);
         }
         if (($changed & 24576) == 0) {
-            $dirty |= ($composer.h(onRemove) ? 16384 : 8192);
+            $dirty |= ($composer.h(onDocuments) ? 16384 : 8192);
         }
         // 9363 is 3 + 16 + 128 + 1024 + 8192, which covers bit 0 and the low bit of each of the
         // five slots. Skipping needs all five slots to hold their unchanged value and bit 0 to be
@@ -457,15 +457,15 @@ public abstract class HeaderWidgets {
         if (($dirty & 9363) == 9362 && $composer.x()) {
             $composer.L();
         } else {
-            // The content receives state, onAdd, onCountry, onRemove, onEdit, which is not the
+            // The content receives state, onAudit, onPlans, onDocuments, onQuickActions, which is not the
             // parameter order, so the constructor's argument order must stay in step.
-            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAdd, onCountry, onRemove, onEdit, 0), $composer), $composer, 196614, 30);
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAudit, onPlans, onDocuments, onQuickActions, 0), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {
             // The re-run lambda receives the original $changed, so every parameter is checked
             // afresh on the next pass.
-            scope.d = new RuleListLambda(state, onCountry, onAdd, onEdit, onRemove, $changed, 1);
+            scope.d = new RuleListLambda(state, onPlans, onAudit, onQuickActions, onDocuments, $changed, 1);
         }
     }
 
