@@ -459,7 +459,7 @@ public abstract class HeaderWidgets {
         } else {
             // The content receives state, onAudit, onPlans, onDocuments, onQuickActions, which is not the
             // parameter order, so the constructor's argument order must stay in step.
-            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new TallyCardContent3(state, onAudit, onPlans, onDocuments, onQuickActions, 0), $composer), $composer, 196614, 30);
+            TravelViewsKt.renderCard(androidx.compose.ui.platform.a_2.a(e0.n_2.a, "next-actions"), null, null, 0L, 0L, a0.g_2.b(-1681137181, new NextActionsContent(state, onAudit, onPlans, onDocuments, onQuickActions, 0), $composer), $composer, 196614, 30);
         }
         S.m0_2 scope = $composer.r();
         if (scope != null) {

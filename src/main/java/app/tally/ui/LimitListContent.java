@@ -73,7 +73,7 @@ public final class LimitListContent implements q2.c_2 {
          Function0 onSort = this.onSort;
          Function0 onCreate = this.onCreate;
          Function0 onReset = this.onReset;
-         j_2.h0(scope, null, new b_2(-1505762861, new TallyCardContent3(summary, onCreate, onReset, onFilter, onSort, 1), true), 3);
+         j_2.h0(scope, null, new b_2(-1505762861, new NextActionsContent(summary, onCreate, onReset, onFilter, onSort, 1), true), 3);
          boolean noDeadlines = summary.returnDeadlines.isEmpty();
          Function0 onSelectAll = this.onSelectAll;
          // The deadline card appears only when there are return deadlines. The attention card

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * classId 0 renders the next-actions card body inside TallyCard. Any other value renders a list
  * item by calling HeaderWidgets.nextActions with the same four callbacks in the same order.
  */
-public final class TallyCardContent3 implements q2.f_2 {
+public final class NextActionsContent implements q2.f_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final HomeUiState tally;
@@ -28,7 +28,7 @@ public final class TallyCardContent3 implements q2.f_2 {
     /**
      * classId is the last constructor argument but the first field set.
      */
-    public TallyCardContent3(HomeUiState homeUiState, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
+    public NextActionsContent(HomeUiState homeUiState, Function0 action, Function0 action2, Function0 action3, Function0 action4, int i) {
         this.classId = i;
         this.tally = homeUiState;
         this.onOpenContent = action;
