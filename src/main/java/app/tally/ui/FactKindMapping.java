@@ -7,8 +7,8 @@ import app.database.PeriodType;
  * above stay 0.
  */
 public abstract class FactKindMapping {
-    // Switch table for Kinds, indexed by ordinal.
-    public static final int[] $SwitchMap$app$database$Kinds;
+    // Switch table for PeriodType, indexed by ordinal.
+    public static final int[] $SwitchMap$app$database$PeriodType;
 
     static {
         int[] mapping = new int[PeriodType.values().length];
@@ -61,6 +61,6 @@ public abstract class FactKindMapping {
             mapping[11] = 12;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$database$Kinds = mapping;
+        $SwitchMap$app$database$PeriodType = mapping;
     }
 }
