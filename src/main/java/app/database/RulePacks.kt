@@ -439,23 +439,14 @@ object RulePacks {
         plans.forEach { it.validatePlan() }
         runStages(h)
         visits.forEach { h.runInTransaction(it) }
-        targets.forEach {
-            it.validateTarget()
-            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 1).call() }
-        }
+        targets.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 1).call() } }
         profile?.let { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 2).call() } }
         permits.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 3).call() } }
         facts.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 4).call() } }
         settings?.let { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 5).call() } }
         overrides.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 6).call() } }
-        documents.forEach {
-            it.validateDocument()
-            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 7).call() }
-        }
-        plans.forEach {
-            it.validatePlan()
-            h.database.withTransaction { app.database.DaoWriteCallable(h, it, 8).call() }
-        }
+        documents.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 7).call() } }
+        plans.forEach { h.database.withTransaction { app.database.DaoWriteCallable(h, it, 8).call() } }
         checkPreviousCountryExits(h)
     }
 
