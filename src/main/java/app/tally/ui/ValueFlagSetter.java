@@ -29,10 +29,7 @@ public final class ValueFlagSetter implements q2.c_2 {
         // both states untouched.
         boolean isChecked = checked;
         getValueState.setValue(checked);
-        // The flag is only raised when the value is switched on.
-        if (isChecked) {
-          getFlagState.setValue(true);
-        }
+        getFlagState.setValue(true);
         return d2.o_2.a;
       }
       case 1: {
