@@ -81,7 +81,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
                 // Returns null while the size is still the unset sentinel or empty.
                 if (((Size) span.brush.getValue()).packedValue != 9205357640488583168L
                         && !Size.isEmpty(((Size) span.brush.getValue()).packedValue)) {
-                    throw null;
+                    return span.shaderBrush.createShader(((Size) span.brush.getValue()).packedValue);
                 }
                 return null;
             }

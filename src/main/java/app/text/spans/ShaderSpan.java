@@ -18,11 +18,13 @@ import graphics.ImportPreview;
 
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
+    public final ImportPreview shaderBrush;
     public final float alpha;
     public final MutableState brush;
     public final State shader;
 
     public ShaderSpan(ImportPreview shaderBrush, float alpha) {
+        this.shaderBrush = shaderBrush;
         this.alpha = alpha;
         // Starts with the sentinel packed size that is checked before a shader is built.
         Size initialSize = new Size(9205357640488583168L);
